@@ -1,0 +1,41 @@
+package com.bravinia.covr.ui.fragment;
+
+import android.a.e;
+import android.a.m;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Base of every screen: inflates the screen's layout through its binding, which is kept in
+ * mBinding, and shows the binding's root.
+ */
+public abstract class BaseFragment<B extends m> extends Fragment {
+
+    protected B mBinding;
+
+    protected abstract int getLayoutId();
+
+    /**
+     * Inflates getLayoutId() into mBinding. Subclasses call this first and then fill the binding.
+     */
+    protected void initBinding(LayoutInflater inflater) {
+        mBinding = e.a(inflater, getLayoutId(), null, false, e.a());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        initBinding(inflater);
+        return mBinding.getRoot();
+    }
+
+    /**
+     * Closes this screen the way the back key does: the activity pops its back stack, or finishes
+     * when there is nothing to pop.
+     */
+    protected void onBackPressed() {
+        getActivity().onBackPressed();
+    }
+}
