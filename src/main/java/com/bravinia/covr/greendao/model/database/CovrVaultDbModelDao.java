@@ -3,14 +3,14 @@ package com.bravinia.covr.greendao.model.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a.c;
-import org.greenrobot.greendao.a_2;
-import org.greenrobot.greendao.f;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "COVR_VAULT_DB_MODEL".
  */
-public class CovrVaultDbModelDao extends a_2<CovrVaultDbModel, Long> {
+public class CovrVaultDbModelDao extends AbstractDao<CovrVaultDbModel, Long> {
 
     /**
      * Must match the quoted table name that createTable and dropTable repeat literally.
@@ -26,14 +26,14 @@ public class CovrVaultDbModelDao extends a_2<CovrVaultDbModel, Long> {
          * is at offset + ordinal. For example, MUpdatedAt (7) binds at 8 and is read at offset +
          * 7. Keep this order in step with createTable.
          */
-        public final static f MId = new f(0, Long.class, "mId", true, "_ID");
-        public final static f MKey = new f(1, String.class, "mKey", false, "KEY");
-        public final static f MValue = new f(2, String.class, "mValue", false, "VALUE");
-        public final static f MType = new f(3, String.class, "mType", false, "TYPE");
-        public final static f MFavorite = new f(4, Boolean.class, "mFavorite", false, "FAVORITE");
-        public final static f MDescription = new f(5, String.class, "mDescription", false, "DESCRIPTION");
-        public final static f MAdditionalPlain = new f(6, String.class, "mAdditionalPlain", false, "ADDITIONAL");
-        public final static f MUpdatedAt = new f(7, Long.class, "mUpdatedAt", false, "UPDATED_AT");
+        public final static Property MId = new Property(0, Long.class, "mId", true, "_ID");
+        public final static Property MKey = new Property(1, String.class, "mKey", false, "KEY");
+        public final static Property MValue = new Property(2, String.class, "mValue", false, "VALUE");
+        public final static Property MType = new Property(3, String.class, "mType", false, "TYPE");
+        public final static Property MFavorite = new Property(4, Boolean.class, "mFavorite", false, "FAVORITE");
+        public final static Property MDescription = new Property(5, String.class, "mDescription", false, "DESCRIPTION");
+        public final static Property MAdditionalPlain = new Property(6, String.class, "mAdditionalPlain", false, "ADDITIONAL");
+        public final static Property MUpdatedAt = new Property(7, Long.class, "mUpdatedAt", false, "UPDATED_AT");
     }
 
     /**
@@ -42,22 +42,22 @@ public class CovrVaultDbModelDao extends a_2<CovrVaultDbModel, Long> {
      */
     private final RecordTypeConverter MTypeConverter = new RecordTypeConverter();
 
-    public CovrVaultDbModelDao(org.greenrobot.greendao.b.a_2 config) {
+    public CovrVaultDbModelDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public CovrVaultDbModelDao(org.greenrobot.greendao.b.a_2 config, DaoSession daoSession) {
+    public CovrVaultDbModelDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // This column order fixes the bind and read positions used below. NOT NULL columns are
         // bound without a null check.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"COVR_VAULT_DB_MODEL\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"COVR_VAULT_DB_MODEL\" (" + //
                 "\"_ID\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: mId
                 "\"KEY\" TEXT," + // 1: mKey
                 "\"VALUE\" TEXT," + // 2: mValue
@@ -69,39 +69,39 @@ public class CovrVaultDbModelDao extends a_2<CovrVaultDbModel, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"COVR_VAULT_DB_MODEL\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c stmt, CovrVaultDbModel entity) {
+    protected final void bindValues(DatabaseStatement stmt, CovrVaultDbModel entity) {
         // Uses the same indexes as the SQLiteStatement overload below, so keep both in step.
-        stmt.d();
+        stmt.clearBindings();
  
         Long mId = entity.getMId();
         if (mId != null) {
-            stmt.a(1, mId);
+            stmt.bindLong(1, mId);
         }
  
         String mKey = entity.getMKey();
         if (mKey != null) {
-            stmt.a(2, mKey);
+            stmt.bindString(2, mKey);
         }
  
         String mValue = entity.getMValue();
         if (mValue != null) {
-            stmt.a(3, mValue);
+            stmt.bindString(3, mValue);
         }
-        stmt.a(4, MTypeConverter.convertToDatabaseValue(entity.getMType()));
-        stmt.a(5, entity.getMFavorite() ? 1L: 0L);
-        stmt.a(6, entity.getMDescription());
+        stmt.bindString(4, MTypeConverter.convertToDatabaseValue(entity.getMType()));
+        stmt.bindLong(5, entity.getMFavorite() ? 1L: 0L);
+        stmt.bindString(6, entity.getMDescription());
  
         String mAdditionalPlain = entity.getMAdditionalPlain();
         if (mAdditionalPlain != null) {
-            stmt.a(7, mAdditionalPlain);
+            stmt.bindString(7, mAdditionalPlain);
         }
-        stmt.a(8, entity.getMUpdatedAt());
+        stmt.bindLong(8, entity.getMUpdatedAt());
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.a.b;
-import org.greenrobot.greendao.a.f;
-import org.greenrobot.greendao.b_2;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /** Master of DAO (schema version 1): knows all DAOs. */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
 
     /**
      * OpenHelper and DaoMaster both read this value. Raise it whenever the table layout in
@@ -21,12 +21,12 @@ public class DaoMaster extends b_2 {
     /**
      * Creates underlying database table using DAOs.
      */
-    public static void createAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         CovrVaultDbModelDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.a.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         CovrVaultDbModelDao.dropTable(db, ifExists);
     }
 
@@ -37,16 +37,16 @@ public class DaoMaster extends b_2 {
     public static DaoSession newDevSession(Context context, String name) {
         // DevOpenHelper drops every table when the version changes, so stored vault rows are lost.
         // The session uses the Session identity scope.
-        org.greenrobot.greendao.a.a_2 db = new DaoMaster.DevOpenHelper(context,name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DaoMaster.DevOpenHelper(context,name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
     
     public DaoMaster(SQLiteDatabase db) {
-        this(new f(db));
+        this(new StandardDatabase(db));
     }
     
-    public DaoMaster(org.greenrobot.greendao.a.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         // Only CovrVaultDbModelDao is registered here, and DaoSession expects daoConfigMap to hold
         // its entry.
@@ -67,9 +67,9 @@ public class DaoMaster extends b_2 {
     }
 
     /**
-     * Calls {@link #createAllTables(org.greenrobot.greendao.a.a_2, boolean)} in {@link #onCreate(org.greenrobot.greendao.a.a_2)}.
+     * Calls {@link #createAllTables(org.greenrobot.greendao.database.Database, boolean)} in {@link #onCreate(org.greenrobot.greendao.database.Database)}.
      */
-    public abstract static class OpenHelper extends b {
+    public abstract static class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -80,7 +80,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(org.greenrobot.greendao.a.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Creates the table without IF NOT EXISTS, so this fails if the table already exists.
             createAllTables(db, false);
@@ -99,7 +99,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(org.greenrobot.greendao.a.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // IF EXISTS keeps a missing table from failing. The current schema is then rebuilt,
             // and every stored row is discarded.

@@ -2,23 +2,23 @@ package com.bravinia.covr.greendao.model.database;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.b.a_2;
-import org.greenrobot.greendao.c_2;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 covrVaultDbModelDaoConfig;
+    private final DaoConfig covrVaultDbModelDaoConfig;
 
     private final CovrVaultDbModelDao covrVaultDbModelDao;
 
-    public DaoSession(org.greenrobot.greendao.a.a_2 db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // Throws NullPointerException if daoConfigMap has no entry for CovrVaultDbModelDao.
         // DaoMaster registers that class in its constructor.
-        covrVaultDbModelDaoConfig = daoConfigMap.get(CovrVaultDbModelDao.class).a();
-        covrVaultDbModelDaoConfig.a(type);
+        covrVaultDbModelDaoConfig = daoConfigMap.get(CovrVaultDbModelDao.class).clone();
+        covrVaultDbModelDaoConfig.initIdentityScope(type);
 
         covrVaultDbModelDao = new CovrVaultDbModelDao(covrVaultDbModelDaoConfig, this);
 
@@ -26,7 +26,7 @@ public class DaoSession extends c_2 {
     }
     
     public void clear() {
-        covrVaultDbModelDaoConfig.c();
+        covrVaultDbModelDaoConfig.clearIdentityScope();
     }
 
     public CovrVaultDbModelDao getCovrVaultDbModelDao() {
