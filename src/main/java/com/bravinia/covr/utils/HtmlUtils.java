@@ -27,7 +27,7 @@ import net.nightwhistler.htmlspanner.b.c;
 import net.nightwhistler.htmlspanner.e;
 import net.nightwhistler.htmlspanner.g;
 
-import org.htmlcleaner.w;
+import org.htmlcleaner.TagNode;
 
 public class HtmlUtils {
 
@@ -110,8 +110,8 @@ public class HtmlUtils {
 
 
                 @Override
-                public void handleTagNode(w node, SpannableStringBuilder builder, int start, int end, e htmlSpanner) {
-                    String src = node.a("src");
+                public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, e htmlSpanner) {
+                    String src = node.getAttributeByName("src");
                     // object replacement character that the image span is drawn over
                     builder.append("\uFFFC");
                     // This blocking network call is acceptable only because it runs inside

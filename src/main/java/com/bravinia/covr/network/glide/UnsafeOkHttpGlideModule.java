@@ -2,10 +2,10 @@ package com.bravinia.covr.network.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.d.GlideModule;
+import com.bumptech.glide.module.GlideModule;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.load.b.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 
@@ -20,6 +20,6 @@ public class UnsafeOkHttpGlideModule implements GlideModule {
     public void registerComponents(Context context, Registry registry) {
         // GlideUrl loads go through OkHttpUrlLoader, which yields InputStreams, instead of Glide's
         // default loader.
-        registry.register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
     }
 }
