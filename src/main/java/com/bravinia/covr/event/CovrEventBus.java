@@ -1,35 +1,35 @@
 package com.bravinia.covr.event;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Each method passes its argument unchanged to the object returned by c.a(). This class keeps no
- * state of its own.
+ * Each method passes its argument unchanged to the object returned by EventBus.getDefault(). This
+ * class keeps no state of its own.
  */
 public class CovrEventBus implements EventProvider {
 
     @Override
     public void register(Object subscriber) {
-        c.a().a(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
     @Override
     public void unregister(Object subscriber) {
-        c.a().b(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 
     @Override
     public void post(Object event) {
-        c.a().c(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
     public void postSticky(Object event) {
-        c.a().d(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     @Override
     public void removeStickyEvent(Object clazz) {
-        c.a().e(clazz);
+        EventBus.getDefault().removeStickyEvent(clazz);
     }
 }

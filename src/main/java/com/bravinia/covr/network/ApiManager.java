@@ -10,9 +10,9 @@ import com.bravinia.covr.app.CovrApp;
 import com.bravinia.covr.network.interceptor.AddCookiesInterceptor;
 import com.bravinia.covr.network.interceptor.BearerAuthorizationInterceptor;
 import com.bravinia.covr.network.interceptor.CacheInterceptor;
+import com.bravinia.covr.network.interceptor.CombiningRequestResponseInterceptor;
 import com.bravinia.covr.network.interceptor.EncryptionInterceptor;
 import com.bravinia.covr.network.interceptor.ReceivedCookiesInterceptor;
-import com.bravinia.covr.network.interceptor.TimberLoggingInterceptor;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.joda.JodaModule;
@@ -178,7 +178,7 @@ public class ApiManager {
      */
     private OkHttpClient buildHttpClient() {
         return buildAbstractHttpClient(true,
-                new TimberLoggingInterceptor(),
+                new CombiningRequestResponseInterceptor(),
                 new AddCookiesInterceptor(),
                 new ReceivedCookiesInterceptor(),
                 new CacheInterceptor(),
@@ -187,12 +187,12 @@ public class ApiManager {
 
     private OkHttpClient buildAzureADHttpClient() {
         return buildAbstractHttpClient(false,
-                new TimberLoggingInterceptor());
+                new CombiningRequestResponseInterceptor());
     }
 
     private OkHttpClient buildKeyVaultHttpClient(String token) {
         return buildAbstractHttpClient(false,
-                new TimberLoggingInterceptor(),
+                new CombiningRequestResponseInterceptor(),
                 new BearerAuthorizationInterceptor(token));
     }
 

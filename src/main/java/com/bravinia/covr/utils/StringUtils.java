@@ -1,0 +1,17 @@
+package com.bravinia.covr.utils;
+
+import android.util.Base64;
+
+public class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /**
+     * Decodes Base64 with the given android.util.Base64 flags (Base64.URL_SAFE for the Key Vault
+     * fields, which come without padding). Bad input throws IllegalArgumentException.
+     */
+    public static byte[] base64UrlDecode(String data, int flags) {
+        return Base64.decode(data, flags);
+    }
+}
