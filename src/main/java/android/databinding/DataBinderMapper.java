@@ -4,7 +4,11 @@ import android.a.d;
 import android.view.View;
 
 import com.bravinia.covr.R;
+import com.bravinia.covr.databinding.ActivityAuthorizedBinding;
+import com.bravinia.covr.databinding.FragmentInfoAboutToChooseCodeBinding;
+import com.bravinia.covr.databinding.FragmentReadInfoBinding;
 import com.bravinia.covr.databinding.FragmentSplashBinding;
+import com.bravinia.covr.databinding.FragmentTutorialBinding;
 import com.bravinia.covr.databinding.LoginActivityBinding;
 
 /**
@@ -50,6 +54,14 @@ public class DataBinderMapper {
                 return LoginActivityBinding.bind(view, component);
             case R.layout.fragment_splash:
                 return FragmentSplashBinding.bind(view, component);
+            case R.layout.activity_authorized:
+                return ActivityAuthorizedBinding.bind(view, component);
+            case R.layout.fragment_tutorial:
+                return FragmentTutorialBinding.bind(view, component);
+            case R.layout.fragment_info_about_to_choose_code:
+                return FragmentInfoAboutToChooseCodeBinding.bind(view, component);
+            case R.layout.fragment_read_info:
+                return FragmentReadInfoBinding.bind(view, component);
         }
         return null;
     }
