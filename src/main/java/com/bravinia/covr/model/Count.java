@@ -7,16 +7,15 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * A number of items, such as the unviewed timed-out history entries.
  */
 public class Count {
-
-    private long mCount;
+    private int mCount;
 
     @JsonCreator
-    public Count(@JsonProperty("count") long count) {
+    public Count(@JsonProperty("count") int count) {
         mCount = count;
     }
 
     @JsonProperty("count")
-    public long getCount() {
+    public int getCount() {
         return mCount;
     }
 }

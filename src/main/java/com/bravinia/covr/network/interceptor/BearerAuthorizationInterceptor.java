@@ -44,6 +44,8 @@ public class BearerAuthorizationInterceptor implements Interceptor {
                 // Integer.MIN_VALUE only serves as the id in the log lines.
                 mToken = updateAzureToken(Integer.MIN_VALUE);
                 Logger.log("Azure Authorization: new token received");
+                // The 401 answer is closed first; OkHttp makes no new request while it is open.
+                response.close();
                 response = chain.proceed(setAuthorizationHeader(requestCopy));
             } catch (IOException e) {
                 Logger.log("Azure Authorization: can't update token");
