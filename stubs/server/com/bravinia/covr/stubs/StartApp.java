@@ -24,14 +24,12 @@ import com.bravinia.covr.app.AppSettings;
 import com.bravinia.covr.ui.activity.LoginActivity;
 import com.bravinia.covr.ui.fragment.unauthorized.SplashFragment;
 
-import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,20 +48,26 @@ public class StartApp {
     }
 
     /**
-     * Starts the stand-ins and points the app's settings at them, with the device's crypto
-     * provider in place.
+     * Starts the stand-ins and points the app at them.
      */
     public static StandIns startStandIns() throws Exception {
-        if (Security.getProvider("BC") == null) {
-            Security.addProvider(new BouncyCastleProvider());
-        }
+        StandIns standIns = StandIns.start();
+        pointAppAt(standIns);
+        return standIns;
+    }
+
+    /**
+     * Points the app's settings at the stand-ins: the three base URLs and the Azure AD app id and
+     * client credentials the token stand-in accepts.
+     */
+    public static void pointAppAt(StandIns standIns) {
         AppSettings settings = AppAdapter.settings();
-        StandIns standIns = StandIns.start(settings.getAzureAppId(), settings.getAzureClientId(),
-                settings.getAzureClientSecret(), StandIns.TOKEN_LIFETIME_SECONDS);
         settings.setServerBaseUrl(standIns.apiBaseUrl());
         settings.setAzureADServerBaseUrl(standIns.azureBaseUrl());
         settings.setKeyVaultServerBaseUrl(standIns.keyVaultBaseUrl());
-        return standIns;
+        settings.setAzureAppId(StandIns.APP_ID);
+        settings.setAzureClientId(StandIns.CLIENT_ID);
+        settings.setAzureClientSecret(StandIns.CLIENT_SECRET);
     }
 
     /** Where the app came to rest: a screen, an activity it started, or a dialog. */

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bravinia.covr.app.AppAdapter;
-import com.bravinia.covr.app.AppSettings;
 import com.bravinia.covr.app.CovrApp;
 import com.bravinia.covr.model.error.APIError;
 import com.bravinia.covr.network.callback.IResponseListener;
 import com.bravinia.covr.stubs.StandIns;
+import com.bravinia.covr.stubs.StartApp;
 
-import org.bouncycastle.jce.provider.BouncyCastleProvider;
-
-import java.security.Security;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -34,23 +31,13 @@ public final class StandInSetup {
      * Starts the stand-ins if needed and points AppSettings at them (the three base URLs and the
      * Azure AD app id, client id and secret). The app forgets its Azure token and both public keys,
      * so the next call fetches them again; the back end answers normally again (session active,
-     * status ACTIVE, no forced errors, no received calls kept). BouncyCastle is registered, as
-     * Android provides it on a device. No session cookie is set.
+     * status ACTIVE, no forced errors, no received calls kept). No session cookie is set.
      */
     public static synchronized StandIns start() throws Exception {
-        if (Security.getProvider("BC") == null) {
-            Security.addProvider(new BouncyCastleProvider());
-        }
         if (sStandIns == null) {
             sStandIns = StandIns.start();
         }
-        AppSettings settings = AppAdapter.settings();
-        settings.setServerBaseUrl(sStandIns.apiBaseUrl());
-        settings.setAzureADServerBaseUrl(sStandIns.azureBaseUrl());
-        settings.setKeyVaultServerBaseUrl(sStandIns.keyVaultBaseUrl());
-        settings.setAzureAppId(StandIns.APP_ID);
-        settings.setAzureClientId(StandIns.CLIENT_ID);
-        settings.setAzureClientSecret(StandIns.CLIENT_SECRET);
+        StartApp.pointAppAt(sStandIns);
         CovrApp.sAzureADKeyExpDate = 0;
         CovrApp.sClientPublicKey = null;
         CovrApp.sServerPublicKey = null;

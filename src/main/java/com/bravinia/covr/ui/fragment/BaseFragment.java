@@ -32,10 +32,12 @@ public abstract class BaseFragment<B extends m> extends Fragment {
     }
 
     /**
-     * Closes this screen the way the back key does: the activity pops its back stack, or finishes
-     * when there is nothing to pop.
+     * Closes this screen: the screen before it comes back from the back stack, or the activity
+     * finishes when there is none.
      */
     protected void onBackPressed() {
-        getActivity().onBackPressed();
+        if (!getFragmentManager().popBackStackImmediate()) {
+            getActivity().finish();
+        }
     }
 }
