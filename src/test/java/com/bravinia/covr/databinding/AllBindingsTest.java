@@ -3,7 +3,6 @@ package com.bravinia.covr.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +12,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
@@ -104,6 +101,8 @@ public class AllBindingsTest {
             for (Map.Entry<Method, Object> e : values.entrySet()) {
                 e.getKey().invoke(binding, e.getValue());
             }
+            binding.executePendingBindings();
+            // A two-way text written to its edit comes back to the model once, then all settles.
             binding.executePendingBindings();
             assertFalse(name, binding.hasPendingBindings());
             View root = binding.getRoot();

@@ -21,7 +21,6 @@ public class DigitalKeyboard extends GridLayout {
             button.setText(key);
             button.setGravity(Gravity.CENTER);
             button.setTextSize(28);
-            button.setClickable(!key.isEmpty());
             LayoutParams params = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f));
             params.width = 0;
             addView(button, params);
