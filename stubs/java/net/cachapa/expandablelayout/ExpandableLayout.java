@@ -10,19 +10,12 @@ import android.widget.FrameLayout;
 
 public class ExpandableLayout extends FrameLayout {
 
-    private boolean mExpanded;
-
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVisibility(GONE);
     }
 
-    public boolean isExpanded() {
-        return mExpanded;
-    }
-
     public void setExpanded(boolean expanded) {
-        mExpanded = expanded;
         setVisibility(expanded ? VISIBLE : GONE);
     }
 }

@@ -284,7 +284,7 @@ public class AllBindingsTest {
         binding.setIsFavoriteExpanded(true);
         binding.setOpenFavoritesReadMoreAction(() -> mFired.add("read more"));
         binding.executePendingBindings();
-        assertTrue(binding.favoriteLayoutContainer.isExpanded());
+        assertEquals(View.VISIBLE, binding.favoriteLayoutContainer.getVisibility());
         assertEquals(View.VISIBLE, binding.favoriteLayoutContainer.getVisibility());
         assertEquals(R.drawable.ic_expand_less_black_24dp, drawable(binding.expandFavorite.getDrawable()));
         assertSame(LinkTouchMovementMethod.getInstance(), binding.favoriteLayoutText.getMovementMethod());
@@ -297,7 +297,7 @@ public class AllBindingsTest {
         assertEquals(Arrays.asList("read more"), mFired);
         binding.setIsFavoriteExpanded(null);
         binding.executePendingBindings();
-        assertFalse(binding.favoriteLayoutContainer.isExpanded());
+        assertEquals(View.GONE, binding.favoriteLayoutContainer.getVisibility());
         assertEquals(View.GONE, binding.favoriteLayoutContainer.getVisibility());
     }
 
