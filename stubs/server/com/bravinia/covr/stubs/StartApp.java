@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -99,28 +100,52 @@ public class StartApp {
     }
 
     /**
-     * Runs the main looper until the splash has led somewhere, for at most 30 seconds.
+     * Runs the main looper's tasks until the condition holds, for at most 30 seconds; returns
+     * whether it came to hold.
      */
-    public static Screen awaitScreen(Activity activity) throws InterruptedException {
+    public static boolean idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                return new Screen("Dialog", dialog.getWindow().getDecorView());
+            if (condition.getAsBoolean()) {
+                return true;
             }
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null) {
-                Activity next = Robolectric.buildActivity(activityClass(started), started).setup().get();
-                return new Screen(next.getClass().getSimpleName(), next.getWindow().getDecorView());
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
-            Fragment current = activity.getFragmentManager().findFragmentById(R.id.frameLayoutFragmentContainer);
-            if (current != null && !(current instanceof SplashFragment) && current.getView() != null) {
-                return new Screen(current.getClass().getSimpleName(), current.getView());
-            }
-            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /**
+     * Runs the main looper until the splash has led somewhere, for at most 30 seconds.
+     */
+    public static Screen awaitScreen(Activity activity) {
+        Screen[] reached = new Screen[1];
+        if (idleUntil(() -> (reached[0] = reached(activity)) != null)) {
+            return reached[0];
         }
         return new Screen("Splash (nothing reached in 30 s)", activity.getWindow().getDecorView());
+    }
+
+    /** The dialog, started activity or screen the splash has led to, or null while it has not. */
+    private static Screen reached(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return new Screen("Dialog", dialog.getWindow().getDecorView());
+        }
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            Activity next = Robolectric.buildActivity(activityClass(started), started).setup().get();
+            return new Screen(next.getClass().getSimpleName(), next.getWindow().getDecorView());
+        }
+        Fragment current = activity.getFragmentManager().findFragmentById(R.id.frameLayoutFragmentContainer);
+        if (current != null && !(current instanceof SplashFragment) && current.getView() != null) {
+            return new Screen(current.getClass().getSimpleName(), current.getView());
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

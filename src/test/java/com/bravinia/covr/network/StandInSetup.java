@@ -2,9 +2,6 @@ package com.bravinia.covr.network;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.bravinia.covr.app.AppAdapter;
 import com.bravinia.covr.app.CovrApp;
@@ -63,19 +60,9 @@ public final class StandInSetup {
      * fails after 30 seconds.
      */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        if (!StartApp.idleUntil(condition)) {
+            fail("timed out");
         }
-        fail("timed out");
     }
 
     /**
