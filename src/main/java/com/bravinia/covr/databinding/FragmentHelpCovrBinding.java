@@ -18,7 +18,10 @@ import com.bravinia.covr.R;
 public class FragmentHelpCovrBinding extends m {
 
     private static final m.b sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tool_bar, 4);
+    }
 
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -43,8 +46,8 @@ public class FragmentHelpCovrBinding extends m {
 
     public FragmentHelpCovrBinding(d bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Asks for 4 slots; only slots 0 to 3 are read below.
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // Five slots: 0 to 3 are tagged views, 4 the toolbar found by id.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
@@ -53,8 +56,7 @@ public class FragmentHelpCovrBinding extends m {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.toolBar = (android.view.View) bindings[0];
-        this.toolBar.setTag(null);
+        this.toolBar = (android.view.View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

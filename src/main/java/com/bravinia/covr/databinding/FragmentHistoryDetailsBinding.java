@@ -342,13 +342,13 @@ public class FragmentHistoryDetailsBinding extends m {
     public FragmentHistoryDetailsBinding(android.a.d bindingComponent, View root) {
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1L;
-        // 13 slots: 0 to 9 are tagged views, 10 and 11 the included layouts, and 12 the logo found
-        // by id.
-        Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        // 14 slots: 0 to 9 are tagged views, 10 and 11 the included layouts, and 12 the logo and
+        // 13 the toolbar found by id.
+        Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.ivHistoryDetailsLogo = (CircleImageView)bindings[12];
         this.ivHistoryDetailsName = (TextView)bindings[1];
-        // Only views reached by tag have their tag cleared. The logo is found by id and keeps its
-        // tag.
+        // Only views reached by tag have their tag cleared. The logo and toolbar are found by id
+        // and keep their tags.
         this.ivHistoryDetailsName.setTag((Object)null);
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
@@ -372,8 +372,7 @@ public class FragmentHistoryDetailsBinding extends m {
         this.setContainedBinding(this.progressLayout);
         this.shareLayout = (ShareBottomLayoutBinding)bindings[10];
         this.setContainedBinding(this.shareLayout);
-        this.toolbar = (View)bindings[0];
-        this.toolbar.setTag((Object)null);
+        this.toolbar = (View)bindings[13];
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -421,5 +420,6 @@ public class FragmentHistoryDetailsBinding extends m {
         sIncludes.a(0, new String[]{"share_bottom_layout", "progress_layout"}, new int[]{10, 11}, new int[]{R.layout.share_bottom_layout, R.layout.progress_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_history_details_logo, 12);
+        sViewsWithIds.put(R.id.toolbar, 13);
     }
 }

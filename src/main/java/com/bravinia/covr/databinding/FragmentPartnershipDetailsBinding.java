@@ -21,6 +21,7 @@ public class FragmentPartnershipDetailsBinding extends m {
         sIncludes = new m.b(8);
         sIncludes.a(0, new String[]{"share_bottom_layout"}, new int[]{5}, new int[]{R.layout.share_bottom_layout});
         sViewsWithIds.put(R.id.iv_partnership_details_logo, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
     }
 
 	// views
@@ -45,9 +46,9 @@ public class FragmentPartnershipDetailsBinding extends m {
 
     public FragmentPartnershipDetailsBinding(android.a.d bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // Seven slots: indexes 0 to 4 hold the tagged views, 5 the included share layout and 6 the
-        // logo, which match the indexes set up in the static block.
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        // Eight slots: indexes 0 to 4 hold the tagged views, 5 the included share layout, 6 the
+        // logo and 7 the toolbar, which match the indexes set up in the static block.
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.ivPartnershipDetailsLogo = (CircleImageView) bindings[6];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -62,8 +63,7 @@ public class FragmentPartnershipDetailsBinding extends m {
         this.shareLayout = (ShareBottomLayoutBinding) bindings[5];
         // Registering the include lets its changes reach onFieldChange as local field 0.
         setContainedBinding(this.shareLayout);
-        this.toolbar = (View) bindings[0];
-        this.toolbar.setTag(null);
+        this.toolbar = (View) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

@@ -11,13 +11,14 @@ import android.view.ViewGroup;
 public class FragmentReadInfoBinding extends android.a.m {
     private static final android.a.m.b sIncludes = null;
     /**
-     * ww_info and bottom_button carry no expressions. They take array slots 2 and 3, after the
-     * tagged slots 0 and 1.
+     * ww_info, bottom_button and tool_bar carry no expressions. They take array slots 2 to 4, after
+     * the tagged slots 0 and 1.
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.bravinia.covr.R.id.ww_info, 2);
         sViewsWithIds.put(com.bravinia.covr.R.id.bottom_button, 3);
+        sViewsWithIds.put(com.bravinia.covr.R.id.tool_bar, 4);
     }
     public final android.widget.LinearLayout bottomButton;
     public final android.widget.TextView rightBottomButton;
@@ -33,18 +34,14 @@ public class FragmentReadInfoBinding extends android.a.m {
 
     public FragmentReadInfoBinding(android.a.d bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Four slots in all. Index 0 is the layout root, which both boundView0 and toolBar
-        // receive.
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // Five slots in all. Index 0 is the layout root and index 4 the toolbar.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.bottomButton = (android.widget.LinearLayout) bindings[3];
         this.boundView0 = (android.widget.RelativeLayout) bindings[0];
         this.boundView0.setTag(null);
         this.rightBottomButton = (android.widget.TextView) bindings[1];
         this.rightBottomButton.setTag(null);
-        // toolBar is the same object as boundView0, so clearing its tag repeats the clear done
-        // just above.
-        this.toolBar = (android.view.View) bindings[0];
-        this.toolBar.setTag(null);
+        this.toolBar = (android.view.View) bindings[4];
         this.wwInfo = (android.webkit.WebView) bindings[2];
         setRootTag(root);
         invalidateAll();

@@ -26,6 +26,7 @@ public class FragmentSettingsBinding extends m  {
         sViewsWithIds.put(R.id.settings_sliding_up_panel, 20);
         sViewsWithIds.put(R.id.child_fragment_top_shadow, 21);
         sViewsWithIds.put(R.id.setting_child_framgnet_container, 22);
+        sViewsWithIds.put(R.id.tool_bar, 23);
     }
     // views
     public final View childFragmentTopShadow;
@@ -77,13 +78,13 @@ public class FragmentSettingsBinding extends m  {
     // methods
     public FragmentSettingsBinding(android.a.d bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Builds 23 slots. Slots 19 to 22 come from sViewsWithIds and are found by view id. The
+        // Builds 24 slots. Slots 19 to 23 come from sViewsWithIds and are found by view id. The
         // other slots hold the views that this class binds values into.
-        final Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds);
         this.childFragmentTopShadow = (View) bindings[21];
         this.fingerprintReadMore = (TextView) bindings[19];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        // The tag is cleared on each view this class binds. The id-only views from slots 19 to 22
+        // The tag is cleared on each view this class binds. The id-only views from slots 19 to 23
         // keep whatever tag they have.
         this.mboundView0.setTag(null);
         this.mboundView1 = (View) bindings[1];
@@ -124,8 +125,7 @@ public class FragmentSettingsBinding extends m  {
         this.settingsUpdateKeyVaultKey.setTag(null);
         this.settingsVibrateSwitch = (Switch) bindings[11];
         this.settingsVibrateSwitch.setTag(null);
-        this.toolBar = (View) bindings[0];
-        this.toolBar.setTag(null);
+        this.toolBar = (View) bindings[23];
         // The root tag is set before invalidateAll(), so the first rebind request runs on a fully
         // wired binding.
         setRootTag(root);

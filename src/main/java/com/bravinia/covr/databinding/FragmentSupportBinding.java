@@ -21,6 +21,7 @@ public class FragmentSupportBinding extends m {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.if_you_have_issues, 2);
+        sViewsWithIds.put(R.id.tool_bar, 3);
     }
     // views
     public final TextView ifYouHaveIssues;
@@ -35,16 +36,13 @@ public class FragmentSupportBinding extends m {
 
     public FragmentSupportBinding(android.a.d bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.ifYouHaveIssues = (TextView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        // toolBar and mboundView0 both read slot 0, so they are the same root view seen as two
-        // types.
-        this.toolBar = (View) bindings[0];
-        this.toolBar.setTag(null);
+        this.toolBar = (View) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -54,7 +54,7 @@ public class ApiManager {
     private String mBaseUrl;
 
     private CovrAPI covrAPI;
-    private KeyVaultAPI mKeyVaultAPI;
+    private volatile KeyVaultAPI mKeyVaultAPI;
     private AzureAuthAPI mAzureAuthAPI;
 
     /**

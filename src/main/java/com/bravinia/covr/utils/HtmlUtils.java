@@ -126,10 +126,10 @@ public class HtmlUtils {
                     int imgWidth = bmp.getWidth();
                     int imgHeight = bmp.getHeight();
 
-                    // The factor is cast to int before multiplying, so a rate of 2.75 becomes 2. A
-                    // 100x50 image then gets right = 199 and bottom = 99.
-                    drawable.setBounds(0, 0, ((int) mDpFactor * imgWidth) - 1,
-                            ((int) mDpFactor * imgHeight) - 1);
+                    // The scaled size is cut to int, so at a rate of 1.5 a 100x50 image gets
+                    // right = 149 and bottom = 74.
+                    drawable.setBounds(0, 0, ((int) (mDpFactor * imgWidth)) - 1,
+                            ((int) (mDpFactor * imgHeight)) - 1);
                     // The span runs from the tag start to the current end, which covers the
                     // placeholder appended above.
                     htmlSpanner.a(new ImageSpan(drawable), start, builder.length());

@@ -3,6 +3,8 @@ package com.bravinia.covr.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -127,6 +129,19 @@ public class AllBindingsTest {
                     assertTrue(type.getSimpleName() + "." + e.getKey().getName(), mFired.contains(e.getKey().getName()));
                 }
             }
+        }
+    }
+
+    /** Each screen's public toolbar field holds its included toolbar, not the screen's root. */
+    @Test
+    public void toolbarFieldsHoldTheIncludedToolbar() throws Exception {
+        for (String name : new String[]{"FragmentHelpCovr", "FragmentHistoryDetails", "FragmentPartnershipDetails",
+                "FragmentReadInfo", "FragmentSettings", "FragmentSupport"}) {
+            Class<?> type = Class.forName("com.bravinia.covr.databinding." + name + "Binding");
+            m binding = (m) type.getMethod("inflate", LayoutInflater.class).invoke(null, mInflater);
+            View toolbar = (View) type.getField(name.endsWith("Details") ? "toolbar" : "toolBar").get(binding);
+            assertNotSame(name, binding.getRoot(), toolbar);
+            assertNotNull(name, toolbar.findViewById(R.id.tool_left_button));
         }
     }
 

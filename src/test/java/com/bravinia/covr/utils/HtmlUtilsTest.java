@@ -36,7 +36,7 @@ import okio.Buffer;
 
 /** HtmlUtils loads images with HttpsURLConnection, so the test CA is made the JVM default here. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xhdpi")
+@Config(qualifiers = "hdpi")
 public class HtmlUtilsTest {
 
     private final MockWebServer mServer = new MockWebServer();
@@ -90,8 +90,8 @@ public class HtmlUtilsTest {
         ImageSpan[] spans = text.getSpans(0, text.length(), ImageSpan.class);
         assertEquals(1, spans.length);
         assertEquals(text.toString().indexOf('\uFFFC'), text.getSpanStart(spans[0]));
-        // xhdpi: density 2, so the 100x50 image is drawn over (0, 0)-(199, 99).
-        assertEquals(new Rect(0, 0, 199, 99), spans[0].getDrawable().getBounds());
+        // hdpi: density 1.5, so the 100x50 image is drawn over (0, 0)-(149, 74).
+        assertEquals(new Rect(0, 0, 149, 74), spans[0].getDrawable().getBounds());
         // The cache keeps the untrimmed text, with its span, under the request id.
         Spanned cached = AppAdapter.getSpanCache(42L);
         assertEquals(textView.getText() + "\n\n", cached.toString());

@@ -49,8 +49,9 @@ public class BearerAuthorizationInterceptor implements Interceptor {
                 response = chain.proceed(setAuthorizationHeader(requestCopy));
             } catch (IOException e) {
                 Logger.log("Azure Authorization: can't update token");
+            } finally {
+                mUpdatingToken = false;
             }
-            mUpdatingToken = false;
         } else {
             Logger.log("Azure Authorization: ");
         }

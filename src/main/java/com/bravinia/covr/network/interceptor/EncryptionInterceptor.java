@@ -25,7 +25,6 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.Calendar;
-import java.util.TimeZone;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
@@ -60,10 +59,8 @@ public class EncryptionInterceptor implements Interceptor {
 
         //region --- GET AZURE AUTH TOKEN IF NECESSARY
         Calendar cal = Calendar.getInstance();
-        // Subtracts the default zone's offset from epoch millis, then divides by 1000. For
-        // example, at UTC+2 the offset is 7,200,000 ms, so the result is 7,200 s below plain epoch
-        // seconds.
-        long currentTimeSec = (cal.getTimeInMillis() - TimeZone.getDefault().getOffset(cal.getTimeInMillis())) / 1000;
+        // Epoch seconds, in UTC like the token's expiry.
+        long currentTimeSec = cal.getTimeInMillis() / 1000;
         // Refreshes 60 s early. For example, with an expiry of 1000 the refresh happens once
         // currentTimeSec reaches 940.
         if (CovrApp.sAzureADKeyExpDate - 60 <= currentTimeSec) {
@@ -201,7 +198,12 @@ public class EncryptionInterceptor implements Interceptor {
             } else {
                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 // The body must be JSON with message and key fields.
-                EncryptedRequest er = gson.fromJson(responseBodyStr, EncryptedRequest.class);
+                EncryptedRequest er;
+                try {
+                    er = gson.fromJson(responseBodyStr, EncryptedRequest.class);
+                } catch (JsonSyntaxException e) {
+                    throw new IOException(e);
+                }
 
                 String messageBase64 = er.message;
                 String key = er.key;

@@ -104,6 +104,8 @@ public abstract class BaseRequest<Req, Response> {
                             mPostAuthRequest.send(DeviceIDUtils.getUniquePsuedoID(), null);
                         } else {
                             mResponseListener.onError(error);
+                            if (mResponseListener instanceof IResponseListenerWithRequest)
+                                ((IResponseListenerWithRequest) mResponseListener).onError(error, request);
                         }
                         break;
                     // A session conflict is reported only through SessionConflictEvent. The

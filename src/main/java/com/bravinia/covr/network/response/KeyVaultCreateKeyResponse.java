@@ -21,6 +21,7 @@ public class KeyVaultCreateKeyResponse {
     public KeyVaultCreateKeyResponse(@JsonProperty("key") String key,
                                      @JsonProperty("status") Status status,
                                      @JsonProperty("roles") List<Role> roles) {
+        kid = key;
         mStatus = status;
         mRoles = roles;
     }

@@ -2,8 +2,10 @@ package com.bravinia.covr.network.interceptor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.bravinia.covr.app.CovrApp;
 import com.bravinia.covr.network.ApiManager;
 import com.bravinia.covr.network.StandInSetup;
 import com.bravinia.covr.network.StandInSetup.Listener;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.IOException;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import okhttp3.MediaType;
@@ -28,9 +32,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * The Key Vault token renewal and the request/response log.
+ * The Azure and Key Vault token renewal, the answer envelope and the request/response log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterceptorsTest {
@@ -52,6 +58,40 @@ public class InterceptorsTest {
         new GetPublicKeyRequest(listener).send(KeyVaultStub.SERVER_KEY_NAME);
         assertTrue(listener.await().key.kid.endsWith(mStandIns.keyVault.newestVersion(KeyVaultStub.SERVER_KEY_NAME)));
         assertEquals(issued + 1, mStandIns.azure.tokensIssued());
+    }
+
+    /** Expiry and clock are both epoch seconds, so east of UTC a token 30 s from its end is renewed first. */
+    @Test
+    public void aTokenAboutToExpireIsRenewedInAnyTimeZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+09:00"));
+        try {
+            Listener<AuthResponse> first = new Listener<>();
+            new GetAuthRequest(first).send();
+            first.await();
+            int issued = mStandIns.azure.tokensIssued();
+            CovrApp.sAzureADKeyExpDate = System.currentTimeMillis() / 1000 + 30;
+            Listener<AuthResponse> listener = new Listener<>();
+            new GetAuthRequest(listener).send();
+            listener.await();
+            assertEquals(issued + 1, mStandIns.azure.tokensIssued());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /** A 200 answer that is no envelope fails the call as an IOException, which OkHttp reports. */
+    @Test
+    public void aPlainAnswerInPlaceOfTheEnvelopeFailsTheCall() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("Service unavailable"));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new EncryptionInterceptor()).build();
+        try {
+            Request request = new Request.Builder().url(server.url("/api/consumer")).build();
+            assertThrows(IOException.class, () -> client.newCall(request).execute());
+        } finally {
+            server.shutdown();
+        }
     }
 
     @Test

@@ -66,20 +66,22 @@ public class SplashFragment extends BaseUnauthorizedFragment<FragmentSplashBindi
     private volatile boolean canSwitchSplash = false;
 
     /**
-     * Schedules a one-shot task on a new Timer that sets canSwitchSplash after MIN_DELAY. With
-     * 2000 ms, a response that arrives after 500 ms still waits about 1500 ms more before
-     * navigating.
+     * Schedules a one-shot task on a new Timer that sets canSwitchSplash after MIN_DELAY, then
+     * ends the timer's thread. With 2000 ms, a response that arrives after 500 ms still waits about
+     * 1500 ms more before navigating.
      */
     private synchronized void delaySplah(){
         AppLog.trace("schedule start");
+        final Timer timer = new Timer();
         TimerTask t = new TimerTask() {
             @Override
             public void run() {
                 AppLog.trace("can switch");
                 canSwitchSplash = true;
+                timer.cancel();
             }
         };
-        new Timer().schedule(t, MIN_DELAY);
+        timer.schedule(t, MIN_DELAY);
     }
 
     @Override
