@@ -1,6 +1,5 @@
 package android.databinding;
 
-import android.a.d;
 import android.view.View;
 
 import com.bravinia.covr.R;
@@ -89,102 +88,101 @@ public class DataBinderMapper {
 
     /** The binding of a layout's root view, or null for a layout without one. */
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        d component = (d) bindingComponent;
         switch (layoutId) {
             case R.layout.activity_authorized:
-                return ActivityAuthorizedBinding.bind(view, component);
+                return ActivityAuthorizedBinding.bind(view, bindingComponent);
             case R.layout.bottom_button:
-                return BottomButtonBinding.bind(view, component);
+                return BottomButtonBinding.bind(view, bindingComponent);
             case R.layout.fragment_about:
-                return FragmentAboutBinding.bind(view, component);
+                return FragmentAboutBinding.bind(view, bindingComponent);
             case R.layout.fragment_add_partnership:
-                return FragmentAddPartnershipBinding.bind(view, component);
+                return FragmentAddPartnershipBinding.bind(view, bindingComponent);
             case R.layout.fragment_change_code_current:
-                return FragmentChangeCodeCurrentBinding.bind(view, component);
+                return FragmentChangeCodeCurrentBinding.bind(view, bindingComponent);
             case R.layout.fragment_change_code_info:
-                return FragmentChangeCodeInfoBinding.bind(view, component);
+                return FragmentChangeCodeInfoBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_about:
-                return FragmentCovrVaultAboutBinding.bind(view, component);
+                return FragmentCovrVaultAboutBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_about_quick_bar:
-                return FragmentCovrVaultAboutQuickBarBinding.bind(view, component);
+                return FragmentCovrVaultAboutQuickBarBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_abstract:
-                return FragmentCovrVaultAbstractBinding.bind(view, component);
+                return FragmentCovrVaultAbstractBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_edit_note:
-                return FragmentCovrVaultEditNoteBinding.bind(view, component);
+                return FragmentCovrVaultEditNoteBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_items_list:
-                return FragmentCovrVaultItemsListBinding.bind(view, component);
+                return FragmentCovrVaultItemsListBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_main:
-                return FragmentCovrVaultMainBinding.bind(view, component);
+                return FragmentCovrVaultMainBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_toolbar:
-                return FragmentCovrVaultToolbarBinding.bind(view, component);
+                return FragmentCovrVaultToolbarBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_view_card:
-                return FragmentCovrVaultViewCardBinding.bind(view, component);
+                return FragmentCovrVaultViewCardBinding.bind(view, bindingComponent);
             case R.layout.fragment_covr_vault_view_note:
-                return FragmentCovrVaultViewNoteBinding.bind(view, component);
+                return FragmentCovrVaultViewNoteBinding.bind(view, bindingComponent);
             case R.layout.fragment_done:
-                return FragmentDoneBinding.bind(view, component);
+                return FragmentDoneBinding.bind(view, bindingComponent);
             case R.layout.fragment_drawer:
-                return FragmentDrawerBinding.bind(view, component);
+                return FragmentDrawerBinding.bind(view, bindingComponent);
             case R.layout.fragment_enter_personal_code:
-                return FragmentEnterPersonalCodeBinding.bind(view, component);
+                return FragmentEnterPersonalCodeBinding.bind(view, bindingComponent);
             case R.layout.fragment_enter_verification_code:
-                return FragmentEnterVerificationCodeBinding.bind(view, component);
+                return FragmentEnterVerificationCodeBinding.bind(view, bindingComponent);
             case R.layout.fragment_fingerprint_error_message:
-                return FragmentFingerprintErrorMessageBinding.bind(view, component);
+                return FragmentFingerprintErrorMessageBinding.bind(view, bindingComponent);
             case R.layout.fragment_greeting:
-                return FragmentGreetingBinding.bind(view, component);
+                return FragmentGreetingBinding.bind(view, bindingComponent);
             case R.layout.fragment_help_covr:
-                return FragmentHelpCovrBinding.bind(view, component);
+                return FragmentHelpCovrBinding.bind(view, bindingComponent);
             case R.layout.fragment_history:
-                return FragmentHistoryBinding.bind(view, component);
+                return FragmentHistoryBinding.bind(view, bindingComponent);
             case R.layout.fragment_history_details:
-                return FragmentHistoryDetailsBinding.bind(view, component);
+                return FragmentHistoryDetailsBinding.bind(view, bindingComponent);
             case R.layout.fragment_info_about_to_choose_code:
-                return FragmentInfoAboutToChooseCodeBinding.bind(view, component);
+                return FragmentInfoAboutToChooseCodeBinding.bind(view, bindingComponent);
             case R.layout.fragment_lockscreen:
-                return FragmentLockscreenBinding.bind(view, component);
+                return FragmentLockscreenBinding.bind(view, bindingComponent);
             case R.layout.fragment_partnership:
-                return FragmentPartnershipBinding.bind(view, component);
+                return FragmentPartnershipBinding.bind(view, bindingComponent);
             case R.layout.fragment_partnership_details:
-                return FragmentPartnershipDetailsBinding.bind(view, component);
+                return FragmentPartnershipDetailsBinding.bind(view, bindingComponent);
             case R.layout.fragment_payment_card_edit:
-                return FragmentPaymentCardEditBinding.bind(view, component);
+                return FragmentPaymentCardEditBinding.bind(view, bindingComponent);
             case R.layout.fragment_phone_number:
-                return FragmentPhoneNumberBinding.bind(view, component);
+                return FragmentPhoneNumberBinding.bind(view, bindingComponent);
             case R.layout.fragment_phone_read_more:
-                return FragmentPhoneReadMoreBinding.bind(view, component);
+                return FragmentPhoneReadMoreBinding.bind(view, bindingComponent);
             case R.layout.fragment_read_info:
-                return FragmentReadInfoBinding.bind(view, component);
+                return FragmentReadInfoBinding.bind(view, bindingComponent);
             case R.layout.fragment_read_more_child:
-                return FragmentReadMoreChildBinding.bind(view, component);
+                return FragmentReadMoreChildBinding.bind(view, bindingComponent);
             case R.layout.fragment_settings:
-                return FragmentSettingsBinding.bind(view, component);
+                return FragmentSettingsBinding.bind(view, bindingComponent);
             case R.layout.fragment_splash:
-                return FragmentSplashBinding.bind(view, component);
+                return FragmentSplashBinding.bind(view, bindingComponent);
             case R.layout.fragment_standing_by:
-                return FragmentStandingByBinding.bind(view, component);
+                return FragmentStandingByBinding.bind(view, bindingComponent);
             case R.layout.fragment_support:
-                return FragmentSupportBinding.bind(view, component);
+                return FragmentSupportBinding.bind(view, bindingComponent);
             case R.layout.fragment_tutorial:
-                return FragmentTutorialBinding.bind(view, component);
+                return FragmentTutorialBinding.bind(view, bindingComponent);
             case R.layout.fragment_use_fingerprint_auth:
-                return FragmentUseFingerprintAuthBinding.bind(view, component);
+                return FragmentUseFingerprintAuthBinding.bind(view, bindingComponent);
             case R.layout.item_bottom_sheet:
-                return ItemBottomSheetBinding.bind(view, component);
+                return ItemBottomSheetBinding.bind(view, bindingComponent);
             case R.layout.item_covr_vault_close_open_panel:
-                return ItemCovrVaultCloseOpenPanelBinding.bind(view, component);
+                return ItemCovrVaultCloseOpenPanelBinding.bind(view, bindingComponent);
             case R.layout.item_covr_vault_edit_delete_panel:
-                return ItemCovrVaultEditDeletePanelBinding.bind(view, component);
+                return ItemCovrVaultEditDeletePanelBinding.bind(view, bindingComponent);
             case R.layout.item_verification_code:
-                return ItemVerificationCodeBinding.bind(view, component);
+                return ItemVerificationCodeBinding.bind(view, bindingComponent);
             case R.layout.login_activity:
-                return LoginActivityBinding.bind(view, component);
+                return LoginActivityBinding.bind(view, bindingComponent);
             case R.layout.progress_layout:
-                return ProgressLayoutBinding.bind(view, component);
+                return ProgressLayoutBinding.bind(view, bindingComponent);
             case R.layout.share_bottom_layout:
-                return ShareBottomLayoutBinding.bind(view, component);
+                return ShareBottomLayoutBinding.bind(view, bindingComponent);
             case R.layout.toolbar_binding:
-                return ToolbarBindingBinding.bind(view, component);
+                return ToolbarBindingBinding.bind(view, bindingComponent);
         }
         return null;
     }

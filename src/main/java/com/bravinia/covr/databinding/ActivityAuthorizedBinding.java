@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.support.v4.widget.DrawerLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,9 +17,9 @@ import com.bravinia.covr.R;
  * Binding for the activity_authorized layout. It declares no variables, so it only holds typed
  * references to the views and never pushes data into them.
  */
-public class ActivityAuthorizedBinding extends m {
+public class ActivityAuthorizedBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root and needs no entry.
@@ -55,7 +55,7 @@ public class ActivityAuthorizedBinding extends m {
         sViewsWithIds.put(R.id.activity_lockscreen_container, 7);
     }
 
-    public ActivityAuthorizedBinding(android.a.d bindingComponent, View view) {
+    public ActivityAuthorizedBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // invalidateAll below overwrites this, so the flags hold 1 once construction ends.
         this.mDirtyFlags = -1;
@@ -75,10 +75,10 @@ public class ActivityAuthorizedBinding extends m {
     }
 
     public static ActivityAuthorizedBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAuthorizedBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityAuthorizedBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The literal comes first so a null tag fails the check instead of throwing
         // NullPointerException. Any tag other than this one ends in a RuntimeException.
         if ("layout/activity_authorized_0".equals(view.getTag())) {
@@ -88,21 +88,21 @@ public class ActivityAuthorizedBinding extends m {
     }
 
     public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.a.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, android.a.d bindingComponent) {
+    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
         // container.
         return bind(layoutInflater.inflate(R.layout.activity_authorized, null, false), bindingComponent);
     }
 
     public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.a.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.a.d bindingComponent) {
-        return (ActivityAuthorizedBinding) android.a.e.a(layoutInflater, R.layout.activity_authorized, viewGroup, z, bindingComponent);
+    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAuthorizedBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_authorized, viewGroup, z, bindingComponent);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.bravinia.covr.R;
  * Binding for the bottom_button layout. It takes no variables and only exposes the views, with the
  * root as bottomButton.
  */
-public class BottomButtonBinding extends m {
+public class BottomButtonBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Holds id-to-slot pairs for slots 1 to 4. The root sits in slot 0 without an id. A new view
@@ -45,7 +45,7 @@ public class BottomButtonBinding extends m {
         sViewsWithIds.put(R.id.add_partnership, 4);
     }
 
-    public BottomButtonBinding(android.a.d bindingComponent, View view) {
+    public BottomButtonBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // This value is short-lived, because invalidateAll at the end of the constructor sets the
         // flags to 1.
@@ -63,10 +63,10 @@ public class BottomButtonBinding extends m {
     }
 
     public static BottomButtonBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BottomButtonBinding bind(View view, android.a.d bindingComponent) {
+    public static BottomButtonBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view without this exact tag is rejected with a RuntimeException, and that includes a
         // null tag.
         if ("layout/bottom_button_0".equals(view.getTag())) {
@@ -76,19 +76,19 @@ public class BottomButtonBinding extends m {
     }
 
     public static BottomButtonBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.a.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, android.a.d bindingComponent) {
+    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(layoutInflater.inflate(R.layout.bottom_button, null, false), bindingComponent);
     }
 
     public static BottomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.a.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.a.d bindingComponent) {
-        return (BottomButtonBinding) android.a.e.a(layoutInflater, R.layout.bottom_button, viewGroup, z, bindingComponent);
+    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.databinding.DataBindingComponent bindingComponent) {
+        return (BottomButtonBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_button, viewGroup, z, bindingComponent);
     }
 
     @Override

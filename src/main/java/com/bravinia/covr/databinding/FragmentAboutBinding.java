@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -18,9 +18,9 @@ import com.viewpagerindicator.CirclePageIndicator;
  * Binding for fragment_about. mDirtyFlags bits: 1 is touClickListener, 2 is version, 8 is
  * ppClickListener, and 16 means refresh everything.
  */
-public class FragmentAboutBinding extends m {
+public class FragmentAboutBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -108,7 +108,7 @@ public class FragmentAboutBinding extends m {
         sViewsWithIds.put(R.id.chevron_right, 8);
     }
 
-    public FragmentAboutBinding(android.a.d bindingComponent, View view) {
+    public FragmentAboutBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1;
         // Nine slots: 0 to 3 are the views bound below, and 4 to 8 come from sViewsWithIds.
@@ -131,14 +131,14 @@ public class FragmentAboutBinding extends m {
     }
 
     public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.a.e.a());
+        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentAboutBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentAboutBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentAboutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_about_0".equals(view.getTag())) {
             return new FragmentAboutBinding(bindingComponent, view);
         }
@@ -146,15 +146,15 @@ public class FragmentAboutBinding extends m {
     }
 
     public static FragmentAboutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.a.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, android.a.d bindingComponent) {
+    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(layoutInflater.inflate(R.layout.fragment_about, null, false), bindingComponent);
     }
 
-    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.a.d bindingComponent) {
-        return (FragmentAboutBinding) android.a.e.a(layoutInflater, R.layout.fragment_about, viewGroup, z, bindingComponent);
+    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentAboutBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_about, viewGroup, z, bindingComponent);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class FragmentAboutBinding extends m {
         }
         // 0x12 is bit 2 (version) or bit 16. Other setters do not touch mboundView1.
         if ((dirtyFlags & 0x12L) != 0) {
-            android.a.a.d.a(this.mboundView1, version);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, version);
         }
         if ((0x11L & dirtyFlags) != 0) {
             this.mboundView2.setOnClickListener(touListenerImpl);

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import com.bravinia.covr.ui.component.DigitalKeyboard;
  * continue listener to the right one. phoneNumberEtContainer is a nested binding that is
  * invalidated, checked and executed together with this one.
  */
-public class FragmentAddPartnershipBinding extends m {
-  private static final b sIncludes;
+public class FragmentAddPartnershipBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   public final RelativeLayout bottomButtonsLayout;
   public final LinearLayout buttonsWrapper;
@@ -76,13 +76,13 @@ public class FragmentAddPartnershipBinding extends m {
     }
   }
 
-  public FragmentAddPartnershipBinding(android.a.d bindingComponent, View root) {
+  public FragmentAddPartnershipBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);
     // -1 sets every bit, but invalidateAll below replaces it with 8 before any bind runs.
     this.mDirtyFlags = -1;
     // 11 slots, the same count the static block gives: 0 is the root, 1 and 2 are the buttons, 3
     // is the nested container, and 4 to 10 come from sViewsWithIds.
-    Object[] bindings = m.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
     this.bottomButtonsLayout = (RelativeLayout) bindings[8];
     this.buttonsWrapper = (LinearLayout) bindings[10];
     this.deleteButton = (ImageView) bindings[6];
@@ -234,26 +234,26 @@ public class FragmentAddPartnershipBinding extends m {
   }
 
   public static FragmentAddPartnershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.a.e.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentAddPartnershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-    return (FragmentAddPartnershipBinding) android.a.e.a(inflater, R.layout.fragment_add_partnership, root, attachToRoot, bindingComponent);
+  public static FragmentAddPartnershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentAddPartnershipBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_add_partnership, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentAddPartnershipBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.a.e.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentAddPartnershipBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+  public static FragmentAddPartnershipBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(R.layout.fragment_add_partnership, null, false), bindingComponent);
   }
 
   public static FragmentAddPartnershipBinding bind(View view) {
-    return bind(view, android.a.e.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentAddPartnershipBinding bind(View view, android.a.d bindingComponent) {
+  public static FragmentAddPartnershipBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view carrying this layout's tag can be bound. Any other tag, or none, throws.
     if ("layout/fragment_add_partnership_0".equals(view.getTag())) {
       return new FragmentAddPartnershipBinding(bindingComponent, view);
@@ -262,9 +262,9 @@ public class FragmentAddPartnershipBinding extends m {
   }
 
   static {
-    b includes = new b(11);
+    IncludedLayouts includes = new IncludedLayouts(11);
     sIncludes = includes;
-    includes.a(0, new String[]{"item_verification_code"}, new int[]{3}, new int[]{R.layout.item_verification_code});
+    includes.setIncludes(0, new String[]{"item_verification_code"}, new int[]{3}, new int[]{R.layout.item_verification_code});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_verification_code_header, 4);
     sViewsWithIds.put(R.id.tv_phone_subheader, 5);

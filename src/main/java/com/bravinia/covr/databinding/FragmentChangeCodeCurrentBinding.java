@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,8 @@ import com.bravinia.covr.ui.component.PersonalCodeLayout;
  * Binds fragment_change_code_current. Only the cancel listener is bound, onto bottomButtonsLayout.
  * With no includes and no observed fields, onFieldChange never handles anything.
  */
-public class FragmentChangeCodeCurrentBinding extends m {
-  private static final b sIncludes = null;
+public class FragmentChangeCodeCurrentBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   public final View bottomButtonsLayout;
   public final DigitalKeyboard digitalKeyboard;
@@ -52,12 +52,12 @@ public class FragmentChangeCodeCurrentBinding extends m {
     }
   }
 
-  public FragmentChangeCodeCurrentBinding(android.a.d bindingComponent, View root) {
+  public FragmentChangeCodeCurrentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // -1 is replaced by 4 when invalidateAll runs at the end of the constructor.
     this.mDirtyFlags = -1; 
     // 5 slots: 0 is the root, 1 is the bottom layout, and 2 to 4 come from sViewsWithIds.
-    Object[] bindings = m.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds); 
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds); 
     this.bottomButtonsLayout = (View) bindings[1];
     this.bottomButtonsLayout.setTag(null);
     this.digitalKeyboard = (DigitalKeyboard) bindings[4];
@@ -158,26 +158,26 @@ public class FragmentChangeCodeCurrentBinding extends m {
   }
 
   public static FragmentChangeCodeCurrentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.a.e.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentChangeCodeCurrentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-    return (FragmentChangeCodeCurrentBinding) android.a.e.a(inflater, R.layout.fragment_change_code_current, root, attachToRoot, bindingComponent);
+  public static FragmentChangeCodeCurrentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentChangeCodeCurrentBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_change_code_current, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentChangeCodeCurrentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.a.e.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentChangeCodeCurrentBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+  public static FragmentChangeCodeCurrentBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(R.layout.fragment_change_code_current, null, false), bindingComponent);
   }
 
   public static FragmentChangeCodeCurrentBinding bind(View view) {
-    return bind(view, android.a.e.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentChangeCodeCurrentBinding bind(View view, android.a.d bindingComponent) {
+  public static FragmentChangeCodeCurrentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Binding requires this layout's tag on the view; otherwise it throws with the tag found.
     if ("layout/fragment_change_code_current_0".equals(view.getTag())) {
       return new FragmentChangeCodeCurrentBinding(bindingComponent, view);

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.bravinia.covr.R;
  * Binds fragment_change_code_info. Cancel goes to the left bottom button and continue to the right
  * one. The continue accessors are spelled "Continuelick" and map to variable id 14.
  */
-public class FragmentChangeCodeInfoBinding extends m {
-  private static final b sIncludes = null;
+public class FragmentChangeCodeInfoBinding extends ViewDataBinding {
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   public final RelativeLayout bottomButtonsLayout;
   public final LinearLayout buttonsWrapper;
@@ -69,12 +69,12 @@ public class FragmentChangeCodeInfoBinding extends m {
     }
   }
 
-  public FragmentChangeCodeInfoBinding(android.a.d bindingComponent, View root) {
+  public FragmentChangeCodeInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // -1 is replaced by 4 once invalidateAll runs in this constructor.
     this.mDirtyFlags = -1;
     // 8 slots: 0 is the root, 1 and 2 are the buttons, and 3 to 7 come from sViewsWithIds.
-    Object[] bindings = m.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
     this.bottomButtonsLayout = (RelativeLayout) bindings[5];
     this.buttonsWrapper = (LinearLayout) bindings[7];
     this.changeCodeInfoHeader = (TextView) bindings[3];
@@ -198,26 +198,26 @@ public class FragmentChangeCodeInfoBinding extends m {
   }
 
   public static FragmentChangeCodeInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.a.e.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentChangeCodeInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-    return (FragmentChangeCodeInfoBinding) android.a.e.a(inflater, R.layout.fragment_change_code_info, root, attachToRoot, bindingComponent);
+  public static FragmentChangeCodeInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    return (FragmentChangeCodeInfoBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_change_code_info, root, attachToRoot, bindingComponent);
   }
 
   public static FragmentChangeCodeInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, android.a.e.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentChangeCodeInfoBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+  public static FragmentChangeCodeInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
     return bind(inflater.inflate(R.layout.fragment_change_code_info, null, false), bindingComponent);
   }
 
   public static FragmentChangeCodeInfoBinding bind(View view) {
-    return bind(view, android.a.e.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentChangeCodeInfoBinding bind(View view, android.a.d bindingComponent) {
+  public static FragmentChangeCodeInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view tagged for this layout is accepted; anything else throws.
     if ("layout/fragment_change_code_info_0".equals(view.getTag())) {
       return new FragmentChangeCodeInfoBinding(bindingComponent, view);

@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.bravinia.covr.R;
  * Binding for fragment_covr_vault_about. Its only bound view is the WebView and it has no
  * variables, so setVariable and onFieldChange always return false.
  */
-public class FragmentCovrVaultAboutBinding extends m {
+public class FragmentCovrVaultAboutBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final WebView wpCovrVaultAbout;
     /**
@@ -26,7 +26,7 @@ public class FragmentCovrVaultAboutBinding extends m {
      */
     private long mDirtyFlags = -1;
 
-    public FragmentCovrVaultAboutBinding(d bindingComponent, View root) {
+    public FragmentCovrVaultAboutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The WebView is read from slot 0. The count 1 passed here must cover every index read
         // from the array.
@@ -74,28 +74,28 @@ public class FragmentCovrVaultAboutBinding extends m {
     }
 
     public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (FragmentCovrVaultAboutBinding) e.a(inflater, (int) R.layout.fragment_covr_vault_about, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultAboutBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_about, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's layout parameters are not resolved against a
         // container.
         return bind(inflater.inflate(R.layout.fragment_covr_vault_about, null, false), bindingComponent);
     }
 
     public static FragmentCovrVaultAboutBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAboutBinding bind(View view, d bindingComponent) {
+    public static FragmentCovrVaultAboutBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged exactly with this layout's marker is accepted. Any other tag, null
         // included, throws.
         if ("layout/fragment_covr_vault_about_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +16,9 @@ import com.bravinia.covr.R;
  * Binding for fragment_covr_vault_about_quick_bar, with a LinearLayout root in slot 0 and the
  * WebView in slot 1. No variables or observed fields are supported.
  */
-public class FragmentCovrVaultAboutQuickBarBinding extends m {
+public class FragmentCovrVaultAboutQuickBarBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final WebView covrVaultAboutQuickBarWebview;
     private final LinearLayout quickBarLayout;
@@ -30,7 +30,7 @@ public class FragmentCovrVaultAboutQuickBarBinding extends m {
         sViewsWithIds.put(R.id.covr_vault_about_quick_bar_webview, 1);
     }
 
-    public FragmentCovrVaultAboutQuickBarBinding(d bindingComponent, View root) {
+    public FragmentCovrVaultAboutQuickBarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.covrVaultAboutQuickBarWebview = (WebView) bindings[1];
@@ -79,27 +79,27 @@ public class FragmentCovrVaultAboutQuickBarBinding extends m {
     }
 
     public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (FragmentCovrVaultAboutQuickBarBinding) e.a(inflater, (int) R.layout.fragment_covr_vault_about_quick_bar, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultAboutQuickBarBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_about_quick_bar, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // With no parent, the root's layout parameters are not resolved against a container.
         return bind(inflater.inflate(R.layout.fragment_covr_vault_about_quick_bar, null, false), bindingComponent);
     }
 
     public static FragmentCovrVaultAboutQuickBarBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAboutQuickBarBinding bind(View view, d bindingComponent) {
+    public static FragmentCovrVaultAboutQuickBarBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any tag other than this layout's marker, including null, makes bind throw.
         if ("layout/fragment_covr_vault_about_quick_bar_0".equals(view.getTag())) {
             return new FragmentCovrVaultAboutQuickBarBinding(bindingComponent, view);

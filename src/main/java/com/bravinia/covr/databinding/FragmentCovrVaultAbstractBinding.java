@@ -1,9 +1,9 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
-import android.a.n;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewStubProxy;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.bravinia.covr.model.databinding.ToolbarModel;
  * toolbar include change, 2 means secondaryToolbar was replaced, 4 is a progress include change, 8
  * is secondaryToolbar field 45, and 16 is a full invalidation.
  */
-public class FragmentCovrVaultAbstractBinding extends m {
+public class FragmentCovrVaultAbstractBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = new m.b(5);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds;
     public final ToolbarBindingBinding covrVaultAboutToolbar;
     public final View covrVaultDivider;
-    public final n mainContentStub;
+    public final ViewStubProxy mainContentStub;
     private long mDirtyFlags = -1;
     private ToolbarModel mSecondaryToolbar;
     public final ProgressLayoutBinding progressLayout;
@@ -35,13 +35,13 @@ public class FragmentCovrVaultAbstractBinding extends m {
     static {
         // The included layouts take slots 2 and 3 and the stub id takes slot 4, so mapBindings is
         // given 5 slots.
-        sIncludes.a(0, new String[]{"toolbar_binding", "progress_layout"}, new int[]{2, 3},
+        sIncludes.setIncludes(0, new String[]{"toolbar_binding", "progress_layout"}, new int[]{2, 3},
                 new int[]{R.layout.toolbar_binding, R.layout.progress_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_content_stub, 4);
     }
 
-    public FragmentCovrVaultAbstractBinding(d bindingComponent, View root) {
+    public FragmentCovrVaultAbstractBinding(DataBindingComponent bindingComponent, View root) {
         // 3 matches the local field ids 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3);
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -51,8 +51,8 @@ public class FragmentCovrVaultAbstractBinding extends m {
         this.covrVaultDivider.setTag(null);
         this.covrVaultMainContainer = (RelativeLayout) bindings[0];
         this.covrVaultMainContainer.setTag(null);
-        this.mainContentStub = new n((ViewStub) bindings[4]);
-        this.mainContentStub.a(this);
+        this.mainContentStub = new ViewStubProxy((ViewStub) bindings[4]);
+        this.mainContentStub.setContainingBinding(this);
         this.progressLayout = (ProgressLayoutBinding) bindings[3];
         setContainedBinding(this.progressLayout);
         setRootTag(root);
@@ -198,32 +198,32 @@ public class FragmentCovrVaultAbstractBinding extends m {
         executeBindingsOn(this.covrVaultAboutToolbar);
         executeBindingsOn(this.progressLayout);
         // The stub's binding may be null and is executed only when present.
-        if (this.mainContentStub.b() != null) {
-            executeBindingsOn(this.mainContentStub.b());
+        if (this.mainContentStub.getBinding() != null) {
+            executeBindingsOn(this.mainContentStub.getBinding());
         }
     }
 
     public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (FragmentCovrVaultAbstractBinding) e.a(inflater, (int) R.layout.fragment_covr_vault_abstract, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultAbstractBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_abstract, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_covr_vault_abstract, null, false), bindingComponent);
     }
 
     public static FragmentCovrVaultAbstractBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultAbstractBinding bind(View view, d bindingComponent) {
+    public static FragmentCovrVaultAbstractBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/fragment_covr_vault_abstract_0".equals(view.getTag())) {
             return new FragmentCovrVaultAbstractBinding(bindingComponent, view);
         }

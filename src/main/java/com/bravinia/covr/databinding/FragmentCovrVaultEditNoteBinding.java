@@ -1,9 +1,9 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.g;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.InverseBindingListener;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import com.bravinia.covr.utils.DataBindingCustomAdapter;
  * include change, 8 is noteModel field 20, 16 is noteModel field 12, and 32 is a full
  * invalidation.
  */
-public class FragmentCovrVaultEditNoteBinding extends m {
+public class FragmentCovrVaultEditNoteBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = new m.b(5);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes.a(0, new String[]{"toolbar_binding"}, new int[]{3}, new int[]{R.layout.toolbar_binding});
+        sIncludes.setIncludes(0, new String[]{"toolbar_binding"}, new int[]{3}, new int[]{R.layout.toolbar_binding});
         // The include takes slot 3 and the scroll view takes slot 4, so 5 slots are mapped.
         sViewsWithIds.put(R.id.payment_card_edit_scroll, 4);
     }
@@ -41,9 +41,9 @@ public class FragmentCovrVaultEditNoteBinding extends m {
      * Copies the edited description text into the current note model. With no model set, the edit
      * is dropped.
      */
-    private g descriptionEditAttrChanged = new g() {
+    private InverseBindingListener descriptionEditAttrChanged = new InverseBindingListener() {
         public void onChange() {
-            String descriptionEditgetText = android.a.a.d.a(FragmentCovrVaultEditNoteBinding.this.descriptionEdit);
+            String descriptionEditgetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentCovrVaultEditNoteBinding.this.descriptionEdit);
             CovrVaultEditNoteModel noteModel = FragmentCovrVaultEditNoteBinding.this.mNoteModel;
             if (noteModel != null) {
                 noteModel.setDescription(descriptionEditgetText);
@@ -59,9 +59,9 @@ public class FragmentCovrVaultEditNoteBinding extends m {
      * Copies the edited notes text into the model's content. With no model set, the edit is
      * dropped.
      */
-    private g notesEditAttrChanged = new g() {
+    private InverseBindingListener notesEditAttrChanged = new InverseBindingListener() {
         public void onChange() {
-            String notesEditgetText = android.a.a.d.a(FragmentCovrVaultEditNoteBinding.this.notesEdit);
+            String notesEditgetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentCovrVaultEditNoteBinding.this.notesEdit);
             CovrVaultEditNoteModel noteModel = FragmentCovrVaultEditNoteBinding.this.mNoteModel;
             if (noteModel != null) {
                 noteModel.setContent(notesEditgetText);
@@ -69,7 +69,7 @@ public class FragmentCovrVaultEditNoteBinding extends m {
         }
     };
 
-    public FragmentCovrVaultEditNoteBinding(d bindingComponent, View root) {
+    public FragmentCovrVaultEditNoteBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.covrVaultEditToolbar = (ToolbarBindingBinding) bindings[3];
@@ -242,46 +242,46 @@ public class FragmentCovrVaultEditNoteBinding extends m {
             this.covrVaultEditToolbar.setToolbarModel(toolbarModel2);
         }
         if ((dirtyFlags & 41) != 0) {
-            android.a.a.d.a(this.descriptionEdit, descriptionEditgetDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEdit, descriptionEditgetDescription);
         }
         // Runs only on a full rebind, so the transparent underlines and the listeners are set once
         // rather than on every text change.
         if ((dirtyFlags & 32) != 0) {
             DataBindingCustomAdapter.setUnderlineColor(this.descriptionEdit, R.color.transparent);
-            android.a.a.d.a(this.descriptionEdit, (android.a.a.d.b) null, (android.a.a.d.c) null,
-                    (android.a.a.d.a_2) null, this.descriptionEditAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null,
+                    (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.descriptionEditAttrChanged);
             DataBindingCustomAdapter.setUnderlineColor(this.notesEdit, R.color.transparent);
-            android.a.a.d.a(this.notesEdit, (android.a.a.d.b) null, (android.a.a.d.c) null,
-                    (android.a.a.d.a_2) null, this.notesEditAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null,
+                    (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.notesEditAttrChanged);
         }
         if ((dirtyFlags & 49) != 0) {
-            android.a.a.d.a(this.notesEdit, notesEditgetContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.notesEdit, notesEditgetContent);
         }
         // The include's pending bindings run after this binding's own views are updated.
         executeBindingsOn(this.covrVaultEditToolbar);
     }
 
     public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (FragmentCovrVaultEditNoteBinding) e.a(inflater, (int) R.layout.fragment_covr_vault_edit_note, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultEditNoteBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_edit_note, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_covr_vault_edit_note, null, false), bindingComponent);
     }
 
     public static FragmentCovrVaultEditNoteBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultEditNoteBinding bind(View view, d bindingComponent) {
+    public static FragmentCovrVaultEditNoteBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/fragment_covr_vault_edit_note_0".equals(view.getTag())) {
             return new FragmentCovrVaultEditNoteBinding(bindingComponent, view);
         }

@@ -9,9 +9,9 @@ import com.bravinia.covr.R;
  * Binding for fragment_covr_vault_items_list. It declares no variables, so its only job is to
  * expose the recycler found at slot 0.
  */
-public class FragmentCovrVaultItemsListBinding extends android.a.m {
+public class FragmentCovrVaultItemsListBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.a.m.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     
     public final RecyclerView recyclerList;
@@ -21,7 +21,7 @@ public class FragmentCovrVaultItemsListBinding extends android.a.m {
      * the constructor then narrows it to 0x1.
      */
     private long mDirtyFlags = -1L;
-    public FragmentCovrVaultItemsListBinding(android.a.d bindingComponent, View root) {
+    public FragmentCovrVaultItemsListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.recyclerList = (RecyclerView) bindings[0];
@@ -71,21 +71,21 @@ public class FragmentCovrVaultItemsListBinding extends android.a.m {
         }
     }
     public static FragmentCovrVaultItemsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultItemsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentCovrVaultItemsListBinding)android.a.e.a(inflater, R.layout.fragment_covr_vault_items_list, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultItemsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultItemsListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_items_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentCovrVaultItemsListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultItemsListBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentCovrVaultItemsListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_covr_vault_items_list, null, false), bindingComponent);
     }
     public static FragmentCovrVaultItemsListBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultItemsListBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentCovrVaultItemsListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged exactly "layout/fragment_covr_vault_items_list_0" is accepted. Any
         // other tag, including null, throws a RuntimeException before construction.
         if (!"layout/fragment_covr_vault_items_list_0".equals(view.getTag())) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.bravinia.covr.R;
 
-public class FragmentCovrVaultMainBinding extends android.a.m {
+public class FragmentCovrVaultMainBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.a.m.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -29,7 +29,7 @@ public class FragmentCovrVaultMainBinding extends android.a.m {
     private Boolean mHasContent;
 
     private long mDirtyFlags = -1L;
-    public FragmentCovrVaultMainBinding(android.a.d bindingComponent, View root) {
+    public FragmentCovrVaultMainBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 5 is the slot count, so the valid indexes are 0 to 4. The constructor reads all five.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -120,9 +120,9 @@ public class FragmentCovrVaultMainBinding extends android.a.m {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read hasContent ? true : false
-                hasContentAndroidDatabindingBooleantrueAndroidDatabindingBooleanfalse = android.a.f.a(hasContent);
+                hasContentAndroidDatabindingBooleantrueAndroidDatabindingBooleanfalse = safeUnbox(hasContent);
                 // read !(hasContent ? true : false)
-                emptyCovrVaultJavaLangBooleanFalsekeyVaultRecyclerAndroidDatabindingBooleanfalseAndroidDatabindingBooleantrue = !android.a.f.a(hasContent);
+                emptyCovrVaultJavaLangBooleanFalsekeyVaultRecyclerAndroidDatabindingBooleanfalseAndroidDatabindingBooleantrue = !safeUnbox(hasContent);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(hasContentAndroidDatabindingBooleantrueAndroidDatabindingBooleanfalse) {
                             dirtyFlags |= 0x8L;
@@ -155,21 +155,21 @@ public class FragmentCovrVaultMainBinding extends android.a.m {
         }
     }
     public static FragmentCovrVaultMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentCovrVaultMainBinding)android.a.e.a(inflater, R.layout.fragment_covr_vault_main, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultMainBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultMainBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_main, root, attachToRoot, bindingComponent);
     }
     public static FragmentCovrVaultMainBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultMainBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentCovrVaultMainBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_covr_vault_main, null, false), bindingComponent);
     }
     public static FragmentCovrVaultMainBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultMainBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentCovrVaultMainBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/fragment_covr_vault_main_0" is accepted. Any other tag,
         // including null, throws.
         if (!"layout/fragment_covr_vault_main_0".equals(view.getTag())) {

@@ -8,19 +8,19 @@ import android.widget.RelativeLayout;
 import com.bravinia.covr.R;
 import com.bravinia.covr.model.databinding.ToolbarModel;
 
-public class FragmentCovrVaultToolbarBinding extends android.a.m {
+public class FragmentCovrVaultToolbarBinding extends android.databinding.ViewDataBinding {
     
-    private static final android.a.m.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The slot numbers 3 and 2 here must match the indexes the constructor casts to
         // ItemBottomSheetBinding and ToolbarBindingBinding.
-        sIncludes = new android.a.m.b(6);
-        sIncludes.a(
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(
             0, new String[] {"item_bottom_sheet"},
             new int[] {3},
             new int[] { R.layout.item_bottom_sheet});
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"toolbar_binding"},
             new int[] {2},
             new int[] { R.layout.toolbar_binding});
@@ -42,7 +42,7 @@ public class FragmentCovrVaultToolbarBinding extends android.a.m {
     private ToolbarModel mMainToolbar;
 
     private long mDirtyFlags = -1L;
-    public FragmentCovrVaultToolbarBinding(android.a.d bindingComponent, View root) {
+    public FragmentCovrVaultToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 equals the number of local field ids, 0 to 3, handled in onFieldChange.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -219,21 +219,21 @@ public class FragmentCovrVaultToolbarBinding extends android.a.m {
         executeBindingsOn(bottomSheet);
     }
     public static FragmentCovrVaultToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentCovrVaultToolbarBinding)android.a.e.a(inflater, R.layout.fragment_covr_vault_toolbar, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultToolbarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultToolbarBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_toolbar, root, attachToRoot, bindingComponent);
     }
     public static FragmentCovrVaultToolbarBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultToolbarBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentCovrVaultToolbarBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_covr_vault_toolbar, null, false), bindingComponent);
     }
     public static FragmentCovrVaultToolbarBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentCovrVaultToolbarBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentCovrVaultToolbarBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged "layout/fragment_covr_vault_toolbar_0" is accepted. Any other tag,
         // including null, throws.
         if (!"layout/fragment_covr_vault_toolbar_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.text.method.PasswordTransformationMethod;
@@ -25,9 +25,9 @@ import com.bravinia.covr.utils.DataBindingCustomAdapter;
  * CovrVaultViewCardModel supplies the two show flags, and five click listeners go to the icons and
  * the edit/delete panel. Two included panel bindings are rebuilt with this one.
  */
-public class FragmentCovrVaultViewCardBinding extends m {
+public class FragmentCovrVaultViewCardBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private View.OnClickListener mDeleteAction;
     private View.OnClickListener mEditAction;
@@ -69,9 +69,9 @@ public class FragmentCovrVaultViewCardBinding extends m {
     static {
         // The size 21 matches the 21 slots passed to mapBindings. Slot 17 is the bottom
         // FrameLayout that hosts both included panels, whose bindings land in slots 18 and 19.
-        m.b includedLayouts = new m.b(21);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = includedLayouts;
-        includedLayouts.a(
+        includedLayouts.setIncludes(
                 17,
                 new String[]{"item_covr_vault_edit_delete_panel", "item_covr_vault_close_open_panel"},
                 new int[]{18, 19},
@@ -82,7 +82,7 @@ public class FragmentCovrVaultViewCardBinding extends m {
         sViewsWithIds.put(R.id.covr_vault_view_card_card_title_container, 20);
     }
 
-    public FragmentCovrVaultViewCardBinding(android.a.d bindingComponent, View root) {
+    public FragmentCovrVaultViewCardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 lines up with the local field ids 0 to 3 that onFieldChange dispatches on.
         super(bindingComponent, root, 4);
         // Slot numbers here must stay in step with the static block and the casts below. A
@@ -679,11 +679,11 @@ public class FragmentCovrVaultViewCardBinding extends m {
             this.covrVaultViewCardFavorite.setOnClickListener(viewCardToFavoriteAction);
         }
         if ((dirtyFlags & 0x202004L) != 0) {
-            android.a.a.d.a(this.covrVaultViewCardAddToQuickBarText, quickBarText);
-            android.a.a.b.a(this.covrVaultViewCardFavorite, favoriteDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewCardAddToQuickBarText, quickBarText);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.covrVaultViewCardFavorite, favoriteDrawable);
         }
         if ((dirtyFlags & 0x240004L) != 0) {
-            android.a.a.d.a(this.covrVaultViewCardBankName, paymentCardModelBankName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewCardBankName, paymentCardModelBankName);
         }
         if ((dirtyFlags & 0x220004L) != 0) {
             // Text and reveal-icon visibility share a guard. An empty CVV hides the icon along
@@ -695,10 +695,10 @@ public class FragmentCovrVaultViewCardBinding extends m {
             // The masking rule for the CVV comes from the view-card model's flag, not from the
             // payment model. This is why it has its own guard, separate from the CVV text.
             DataBindingCustomAdapter.setTransformationMethod(this.covrVaultViewCardCardCvv, PasswordTransformationMethod.getInstance(), showCvv);
-            android.a.a.b.a(this.covrVaultViewCardViewCardCvv, viewCardCvvDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.covrVaultViewCardViewCardCvv, viewCardCvvDrawable);
         }
         if ((dirtyFlags & 0x210004L) != 0) {
-            android.a.a.d.a(this.covrVaultViewCardCardExpDate, paymentCardModelExpDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewCardCardExpDate, paymentCardModelExpDate);
         }
         if ((dirtyFlags & 0x200804L) != 0) {
             DataBindingCustomAdapter.setCardTypeImage(this.covrVaultViewCardCardIssuer, paymentCardModelCardType);
@@ -711,7 +711,7 @@ public class FragmentCovrVaultViewCardBinding extends m {
             // The card number uses its own CreditCardTransformationMethod, the CVV the platform
             // password one. Both take their show flag from the view-card model.
             DataBindingCustomAdapter.setTransformationMethod(this.covrVaultViewCardCardNumber, CreditCardTransformationMethod.getInstance(), showCardNumber);
-            android.a.a.b.a(this.covrVaultViewCardViewCardNumber, viewCardNumberDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.covrVaultViewCardViewCardNumber, viewCardNumberDrawable);
         }
         if ((dirtyFlags & 0x280004L) != 0) {
             // Customer service label, phone icon and phone text all follow whether the phone
@@ -721,10 +721,10 @@ public class FragmentCovrVaultViewCardBinding extends m {
             DataBindingCustomAdapter.setTextOrGone(this.covrVaultViewCardPhoneText, paymentCardModelPhoneNumber);
         }
         if ((dirtyFlags & 0x201004L) != 0) {
-            android.a.a.d.a(this.covrVaultViewCardDescription, paymentCardModelDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewCardDescription, paymentCardModelDescription);
         }
         if ((dirtyFlags & 0x204004L) != 0) {
-            android.a.a.d.a(this.covrVaultViewCardFullName, paymentCardModelFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewCardFullName, paymentCardModelFullName);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
             this.covrVaultViewCardNotes.setVisibility(notesVisibility);
@@ -743,18 +743,18 @@ public class FragmentCovrVaultViewCardBinding extends m {
     }
 
     public static FragmentCovrVaultViewCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultViewCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentCovrVaultViewCardBinding) android.a.e.a(inflater, R.layout.fragment_covr_vault_view_card, root, attachToRoot, bindingComponent);
+    public static FragmentCovrVaultViewCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultViewCardBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_view_card, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultViewCardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultViewCardBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentCovrVaultViewCardBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // No parent is given, so the layout is inflated unattached and with no parent layout
         // params.
         return bind(inflater.inflate(R.layout.fragment_covr_vault_view_card, null, false),
@@ -762,10 +762,10 @@ public class FragmentCovrVaultViewCardBinding extends m {
     }
 
     public static FragmentCovrVaultViewCardBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultViewCardBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentCovrVaultViewCardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root that carries this layout tag is accepted. Any other view, including one from
         // a different layout, throws instead of being bound.
         if ("layout/fragment_covr_vault_view_card_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -23,13 +23,13 @@ import com.bravinia.covr.utils.RecordTypeCompat;
  * full refresh. executeBindings reads these bits back through its masks, so a bit and every mask
  * that holds it must change together.
  */
-public class FragmentCovrVaultViewNoteBinding extends m {
+public class FragmentCovrVaultViewNoteBinding extends ViewDataBinding {
 
     /**
      * The 10 here, the 10 passed to mapBindings and the indices 0 to 9 read in the constructor
      * must all agree.
      */
-    private static final m.b sIncludes = new m.b(10);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray sViewsWithIds;
     public final ItemCovrVaultCloseOpenPanelBinding covrVaultCloseOpenPanel;
     public final ItemCovrVaultEditDeletePanelBinding covrVaultEditDeletePanel;
@@ -50,7 +50,7 @@ public class FragmentCovrVaultViewNoteBinding extends m {
      */
     private long mDirtyFlags = -1;
 
-    public FragmentCovrVaultViewNoteBinding(android.a.d bindingComponent, View root) {
+    public FragmentCovrVaultViewNoteBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 matches the local field ids 0, 1 and 2 that onFieldChange handles.
         super(bindingComponent, root, 3);
 
@@ -83,26 +83,26 @@ public class FragmentCovrVaultViewNoteBinding extends m {
     }
 
     public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
-        return inflate(layoutInflater, viewGroup, b, android.a.e.a());
+        return inflate(layoutInflater, viewGroup, b, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, android.a.d bindingComponent) {
-        return (FragmentCovrVaultViewNoteBinding) android.a.e.a(layoutInflater, R.layout.fragment_covr_vault_view_note, viewGroup, b, bindingComponent);
+    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultViewNoteBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_covr_vault_view_note, viewGroup, b, bindingComponent);
     }
 
     public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.a.e.a());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, android.a.d bindingComponent) {
+    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(layoutInflater.inflate(R.layout.fragment_covr_vault_view_note, null, false), bindingComponent);
     }
 
     public static FragmentCovrVaultViewNoteBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultViewNoteBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentCovrVaultViewNoteBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails here, since equals is called on the literal. The exception message
         // then shows "null".
         if (!"layout/fragment_covr_vault_view_note_0".equals(view.getTag())) {
@@ -361,18 +361,18 @@ public class FragmentCovrVaultViewNoteBinding extends m {
         }
 
         if ((dirtyFlags & 641) != 0) {
-            android.a.a.d.a(this.covrVaultViewCardAddToQuickBarText, quickBarText);
-            android.a.a.b.a(this.covrVaultViewCardFavorite, covrVaultViewCardFavoriteAndroidDrawableFavoriteInQuickBarActiveSmall);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewCardAddToQuickBarText, quickBarText);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.covrVaultViewCardFavorite, covrVaultViewCardFavoriteAndroidDrawableFavoriteInQuickBarActiveSmall);
         }
         // The note icon depends on no variable, so only a full refresh (bit 512) sets it.
         if ((dirtyFlags & 512) != 0) {
             DataBindingCustomAdapter.setNoteImage(this.covrVaultViewCardCardIssuer, RecordTypeCompat.NOTE.getIconMedium());
         }
         if ((dirtyFlags & 577) != 0) {
-            android.a.a.d.a(this.covrVaultViewCardDescription, noteDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewCardDescription, noteDescription);
         }
         if ((dirtyFlags & 769) != 0) {
-            android.a.a.d.a(this.covrVaultViewNoteContent, noteContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.covrVaultViewNoteContent, noteContent);
         }
 
         // Runs after the actions are handed to the edit-delete panel, so the panel binds them in
@@ -384,7 +384,7 @@ public class FragmentCovrVaultViewNoteBinding extends m {
     static {
         // 6 is the index of covrVaultViewCardBottomPanel. 7 and 8 are the indices the constructor
         // casts to the two panel bindings, so these arrays and those casts must change together.
-        sIncludes.a(6,
+        sIncludes.setIncludes(6,
                 new String[]{"item_covr_vault_edit_delete_panel", "item_covr_vault_close_open_panel"},
                 new int[]{7, 8},
                 new int[]{R.layout.item_covr_vault_edit_delete_panel, R.layout.item_covr_vault_close_open_panel});

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.bravinia.covr.R;
  * Binds the done screen. Bit 1 marks a new click listener and bit 2 a full refresh, and mask 3
  * covers both.
  */
-public class FragmentDoneBinding extends m {
+public class FragmentDoneBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout bottomButton;
     public final TextView rightBottomButton;
@@ -30,7 +30,7 @@ public class FragmentDoneBinding extends m {
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public FragmentDoneBinding(android.a.d bindingComponent, View root) {
+    public FragmentDoneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         // Indices 2 to 4 come from sViewsWithIds and are only exposed as fields. Only the root and
@@ -50,26 +50,26 @@ public class FragmentDoneBinding extends m {
     }
 
     public static FragmentDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentDoneBinding) android.a.e.a(inflater, R.layout.fragment_done, root, attachToRoot, bindingComponent);
+    public static FragmentDoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentDoneBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_done, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentDoneBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentDoneBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentDoneBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_done, null, false), bindingComponent);
     }
 
     public static FragmentDoneBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentDoneBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentDoneBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_done_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
         } else return new FragmentDoneBinding(bindingComponent, view);
@@ -169,7 +169,7 @@ public class FragmentDoneBinding extends m {
         }
     }
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     static {
         sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +13,11 @@ import com.bravinia.covr.R;
  * Layout with no variables, no includes and no views reached by id. Only the root is mapped (count
  * 1), and sIncludes and sViewsWithIds are null.
  */
-public class FragmentDrawerBinding extends m {
+public class FragmentDrawerBinding extends ViewDataBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
-    public FragmentDrawerBinding(android.a.d bindingComponent, View root) {
+    public FragmentDrawerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -30,26 +30,26 @@ public class FragmentDrawerBinding extends m {
     }
 
     public static FragmentDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentDrawerBinding) android.a.e.a(inflater, R.layout.fragment_drawer, root, attachToRoot, bindingComponent);
+    public static FragmentDrawerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentDrawerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_drawer, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentDrawerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentDrawerBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentDrawerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_drawer, null, false), bindingComponent);
     }
 
     public static FragmentDrawerBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentDrawerBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentDrawerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must carry this layout's tag. Any other tag, or none, throws RuntimeException.
         if (!"layout/fragment_drawer_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
@@ -90,7 +90,7 @@ public class FragmentDrawerBinding extends m {
         }
     }
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +10,9 @@ import com.bravinia.covr.R;
  * Binding for the personal code layout. No views take bound values, so executeBindings only clears
  * the dirty flags.
  */
-public class FragmentEnterPersonalCodeBinding extends m {
+public class FragmentEnterPersonalCodeBinding extends ViewDataBinding {
     
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Each slot number must match the index
      * cast in the constructor, or the wrong view is cast.
@@ -34,7 +34,7 @@ public class FragmentEnterPersonalCodeBinding extends m {
     private java.lang.String mEnteredCode;
     private long mDirtyFlags = -1L;
 
-    public FragmentEnterPersonalCodeBinding(android.a.d bindingComponent, View root) {
+    public FragmentEnterPersonalCodeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Size 5 holds slot 0 for the root plus slots 1 to 4 listed in sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -105,21 +105,21 @@ public class FragmentEnterPersonalCodeBinding extends m {
         }
     }
     public static FragmentEnterPersonalCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentEnterPersonalCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentEnterPersonalCodeBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_enter_personal_code, root, attachToRoot, bindingComponent);
+    public static FragmentEnterPersonalCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentEnterPersonalCodeBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_enter_personal_code, root, attachToRoot, bindingComponent);
     }
     public static FragmentEnterPersonalCodeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentEnterPersonalCodeBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentEnterPersonalCodeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_enter_personal_code, null, false), bindingComponent);
     }
     public static FragmentEnterPersonalCodeBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentEnterPersonalCodeBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentEnterPersonalCodeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. Any other view fails at once with a
         // RuntimeException instead of failing on a wrong cast in the constructor.
         if (!"layout/fragment_enter_personal_code_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +12,9 @@ import com.bravinia.covr.utils.SizedStack;
  * Binding for the verification code layout. It watches one EnterVerificationCodeModel and
  * refreshes the four digit views, the SMS status text and the retry button.
  */
-public class FragmentEnterVerificationCodeBinding extends m {
+public class FragmentEnterVerificationCodeBinding extends ViewDataBinding {
     
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 7 to 14 belong to views that take no bound values. Slots 1 to 6 are the bound
@@ -48,7 +48,7 @@ public class FragmentEnterVerificationCodeBinding extends m {
     private com.bravinia.covr.model.databinding.EnterVerificationCodeModel mEnterVerificationModel;
     private long mDirtyFlags = -1L;
 
-    public FragmentEnterVerificationCodeBinding(android.a.d bindingComponent, View root) {
+    public FragmentEnterVerificationCodeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 matches the single local field id, 0, used by updateRegistration and onFieldChange
         // for the model.
         super(bindingComponent, root, 1);
@@ -222,21 +222,21 @@ public class FragmentEnterVerificationCodeBinding extends m {
         }
     }
     public static FragmentEnterVerificationCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentEnterVerificationCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentEnterVerificationCodeBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_enter_verification_code, root, attachToRoot, bindingComponent);
+    public static FragmentEnterVerificationCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentEnterVerificationCodeBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_enter_verification_code, root, attachToRoot, bindingComponent);
     }
     public static FragmentEnterVerificationCodeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentEnterVerificationCodeBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentEnterVerificationCodeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_enter_verification_code, null, false), bindingComponent);
     }
     public static FragmentEnterVerificationCodeBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentEnterVerificationCodeBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentEnterVerificationCodeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. Anything else throws before the
         // constructor casts the mapped views.
         if (!"layout/fragment_enter_verification_code_0".equals(view.getTag())) {

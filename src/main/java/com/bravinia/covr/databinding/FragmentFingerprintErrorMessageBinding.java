@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +10,9 @@ import com.bravinia.covr.R;
  * Binding for the fingerprint error layout. It sets the close listener on leftBottomButton and
  * keeps radioYes two-way bound to useFingerprint.
  */
-public class FragmentFingerprintErrorMessageBinding extends m {
+public class FragmentFingerprintErrorMessageBinding extends ViewDataBinding {
     
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title, 3);
@@ -37,7 +37,7 @@ public class FragmentFingerprintErrorMessageBinding extends m {
     // listeners
     private OnClickListenerImpl mCloseClickListenerImpl;
     // Inverse Binding Event Handlers
-    private android.a.g radioYesCheckedAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener radioYesCheckedAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // pushes the radio button's checked state back into useFingerprint
@@ -49,7 +49,7 @@ public class FragmentFingerprintErrorMessageBinding extends m {
         }
     };
 
-    public FragmentFingerprintErrorMessageBinding(android.a.d bindingComponent, View root) {
+    public FragmentFingerprintErrorMessageBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 observed fields: neither variable is observed for changes, so onFieldChange has no
         // cases.
         super(bindingComponent, root, 0);
@@ -159,36 +159,36 @@ public class FragmentFingerprintErrorMessageBinding extends m {
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // read useFingerprint as a primitive boolean
-                viewModelUseFingerprintViewBooleanAndroidDatabindingAdaptersViewUseFingerprint = android.a.f.a(viewModelUseFingerprint);
+                viewModelUseFingerprintViewBooleanAndroidDatabindingAdaptersViewUseFingerprint = safeUnbox(viewModelUseFingerprint);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.leftBottomButton.setOnClickListener(viewModelLeftBottomButtonClickCloseClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.a.a.a_2.a(this.radioYes, viewModelUseFingerprintViewBooleanAndroidDatabindingAdaptersViewUseFingerprint);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioYes, viewModelUseFingerprintViewBooleanAndroidDatabindingAdaptersViewUseFingerprint);
         }
         // The inverse listener is attached only on a full invalidate, not on each useFingerprint
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.a.a.a_2.a(this.radioYes, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioYesCheckedAttrChanged);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioYes, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioYesCheckedAttrChanged);
         }
     }
     public static FragmentFingerprintErrorMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentFingerprintErrorMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentFingerprintErrorMessageBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_fingerprint_error_message, root, attachToRoot, bindingComponent);
+    public static FragmentFingerprintErrorMessageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentFingerprintErrorMessageBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_fingerprint_error_message, root, attachToRoot, bindingComponent);
     }
     public static FragmentFingerprintErrorMessageBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentFingerprintErrorMessageBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentFingerprintErrorMessageBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_fingerprint_error_message, null, false), bindingComponent);
     }
     public static FragmentFingerprintErrorMessageBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentFingerprintErrorMessageBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentFingerprintErrorMessageBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. Any other view throws a
         // RuntimeException before any cast.
         if (!"layout/fragment_fingerprint_error_message_0".equals(view.getTag())) {

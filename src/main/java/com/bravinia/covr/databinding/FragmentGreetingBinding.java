@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +10,9 @@ import com.bravinia.covr.R;
  * Binding for the greeting layout, which has no variables and no bound values. setVariable rejects
  * every id and executeBindings only clears the dirty flags.
  */
-public class FragmentGreetingBinding extends m {
+public class FragmentGreetingBinding extends ViewDataBinding {
     
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers must match the indexes cast in the constructor.
@@ -25,7 +25,7 @@ public class FragmentGreetingBinding extends m {
     private final android.widget.RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FragmentGreetingBinding(android.a.d bindingComponent, View root) {
+    public FragmentGreetingBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are 3 slots: 0 for the root, 1 for imageView2 and 2 for infoText, matching
         // sViewsWithIds.
@@ -83,21 +83,21 @@ public class FragmentGreetingBinding extends m {
         }
     }
     public static FragmentGreetingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGreetingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentGreetingBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_greeting, root, attachToRoot, bindingComponent);
+    public static FragmentGreetingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentGreetingBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_greeting, root, attachToRoot, bindingComponent);
     }
     public static FragmentGreetingBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGreetingBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentGreetingBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_greeting, null, false), bindingComponent);
     }
     public static FragmentGreetingBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentGreetingBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentGreetingBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. Any other view throws before the
         // root is cast to RelativeLayout.
         if (!"layout/fragment_greeting_0".equals(view.getTag())) {

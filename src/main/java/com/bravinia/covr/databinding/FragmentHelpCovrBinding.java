@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.bravinia.covr.R;
  * setter raises one bit in mDirtyFlags, and the next executeBindings pass applies only the
  * listeners whose bit, or the full-refresh bit 0x8, is set.
  */
-public class FragmentHelpCovrBinding extends m {
+public class FragmentHelpCovrBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tool_bar, 4);
@@ -44,7 +44,7 @@ public class FragmentHelpCovrBinding extends m {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentHelpCovrBinding(d bindingComponent, View root) {
+    public FragmentHelpCovrBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five slots: 0 to 3 are tagged views, 4 the toolbar found by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -238,23 +238,23 @@ public class FragmentHelpCovrBinding extends m {
         }
     }
     public static FragmentHelpCovrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHelpCovrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (FragmentHelpCovrBinding)e.a(inflater, R.layout.fragment_help_covr, root, attachToRoot, bindingComponent);
+    public static FragmentHelpCovrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentHelpCovrBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_help_covr, root, attachToRoot, bindingComponent);
     }
     public static FragmentHelpCovrBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHelpCovrBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static FragmentHelpCovrBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the root's layout_* attributes are not
         // resolved against any container.
         return bind(inflater.inflate(R.layout.fragment_help_covr, null, false), bindingComponent);
     }
     public static FragmentHelpCovrBinding bind(android.view.View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHelpCovrBinding bind(android.view.View view, d bindingComponent) {
+    public static FragmentHelpCovrBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // Any view without exactly this tag, including one whose tag is null, throws before a
         // binding is built.
         if (!"layout/fragment_help_covr_0".equals(view.getTag())) {

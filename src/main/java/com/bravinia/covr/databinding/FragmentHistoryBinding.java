@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.bravinia.covr.R;
  * Bit 0x1 means progressLayout changed, 0x2 allClickListener, 0x4 timedOutClickListener, and 0x8 a
  * full refresh.
  */
-public class FragmentHistoryBinding extends m {
+public class FragmentHistoryBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final android.widget.TextView height;
     public final android.view.View historyToolbar;
@@ -42,9 +42,9 @@ public class FragmentHistoryBinding extends m {
     private long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new m.b(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The included progress_layout's binding is placed in slot 4.
-        sIncludes.a(0, new String[] {"progress_layout"}, new int[] {4}, new int[] {R.layout.progress_layout});
+        sIncludes.setIncludes(0, new String[] {"progress_layout"}, new int[] {4}, new int[] {R.layout.progress_layout});
         // Views found by id fill slots 5 to 11. With slots 0 to 4 that makes the 12 slots
         // requested in the constructor.
         sViewsWithIds = new SparseIntArray();
@@ -57,7 +57,7 @@ public class FragmentHistoryBinding extends m {
         sViewsWithIds.put(R.id.height, 11);
     }
 
-    public FragmentHistoryBinding(d bindingComponent, View root) {
+    public FragmentHistoryBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 matches the single observed field, progressLayout, which reaches onFieldChange as
         // local id 0.
         super(bindingComponent, root, 1);
@@ -251,23 +251,23 @@ public class FragmentHistoryBinding extends m {
         }
     }
     public static FragmentHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (FragmentHistoryBinding)e.a(inflater, R.layout.fragment_history, root, attachToRoot, bindingComponent);
+    public static FragmentHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentHistoryBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_history, root, attachToRoot, bindingComponent);
     }
     public static FragmentHistoryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHistoryBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static FragmentHistoryBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the root's layout_* attributes are not
         // resolved against any container.
         return bind(inflater.inflate(R.layout.fragment_history, null, false), bindingComponent);
     }
     public static FragmentHistoryBinding bind(android.view.View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentHistoryBinding bind(android.view.View view, d bindingComponent) {
+    public static FragmentHistoryBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
         // Any view without exactly this tag, including one whose tag is null, throws before a
         // binding is built.
         if (!"layout/fragment_history_0".equals(view.getTag())) {

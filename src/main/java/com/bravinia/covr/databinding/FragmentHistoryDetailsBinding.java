@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -20,8 +20,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * shareLayout, 2 progressLayout, 4 verification type, 8 time, 16 full name, 32 status, 64 verified
  * from, 128 incoming request, 256 description and 512 full rebind.
  */
-public class FragmentHistoryDetailsBinding extends m {
-    private static final m.b sIncludes;
+public class FragmentHistoryDetailsBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     public final CircleImageView ivHistoryDetailsLogo;
     public final TextView ivHistoryDetailsName;
     private long mDirtyFlags;
@@ -271,35 +271,35 @@ public class FragmentHistoryDetailsBinding extends m {
         }
 
         if((528L & dirtyFlags) != 0L) {
-            android.a.a.d.a(this.ivHistoryDetailsName, historyFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ivHistoryDetailsName, historyFullName);
         }
 
         if((516L & dirtyFlags) != 0L) {
-            android.a.a.d.a(this.verificationTypeText, historyVerificationType);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.verificationTypeText, historyVerificationType);
         }
 
         if((768L & dirtyFlags) != 0L) {
             // The layout and the divider always get the same visibility: 8 (gone) when the
             // description is empty, 0 (visible) otherwise. The text is set even while hidden.
             this.descriptionLayout.setVisibility(varviewDescriptionLayoutVISIBLE);
-            android.a.a.d.a(this.descriptionText, description);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
             this.descriptionDivider.setVisibility(varviewDescriptionLayoutVISIBLE);
         }
 
         if((520L & dirtyFlags) != 0L) {
-            android.a.a.d.a(this.timeText, historyTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, historyTime);
         }
 
         if((544L & dirtyFlags) != 0L) {
-            android.a.a.d.a(this.statusText, historyStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, historyStatus);
         }
 
         if((640L & dirtyFlags) != 0L) {
-            android.a.a.d.a(this.incomingRequestText, historyIncomingRequest);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.incomingRequestText, historyIncomingRequest);
         }
 
         if((576L & dirtyFlags) != 0L) {
-            android.a.a.d.a(this.verifiedFromText, historyVerifiedFrom);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.verifiedFromText, historyVerifiedFrom);
         }
 
         // Both included layouts run their own pending bindings on every pass, whatever this
@@ -339,7 +339,7 @@ public class FragmentHistoryDetailsBinding extends m {
      * 2 matches the two localFieldId cases in onFieldChange. Flags start at -1 (all bits set),
      * then invalidateAll narrows them to 512.
      */
-    public FragmentHistoryDetailsBinding(android.a.d bindingComponent, View root) {
+    public FragmentHistoryDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1L;
         // 14 slots: 0 to 9 are tagged views, 10 and 11 the included layouts, and 12 the logo and
@@ -378,34 +378,34 @@ public class FragmentHistoryDetailsBinding extends m {
     }
 
     public static FragmentHistoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentHistoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentHistoryDetailsBinding)android.a.e.a(inflater, R.layout.fragment_history_details, root, attachToRoot, bindingComponent);
+    public static FragmentHistoryDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentHistoryDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_history_details, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentHistoryDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so layout params on this layout's root are not resolved against a
      * parent.
      */
-    public static FragmentHistoryDetailsBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentHistoryDetailsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_history_details, (ViewGroup)null, false), bindingComponent);
     }
 
     public static FragmentHistoryDetailsBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Accepts only a root tagged exactly "layout/fragment_history_details_0". Any other view,
      * including an untagged one, throws, and a null view fails on getTag.
      */
-    public static FragmentHistoryDetailsBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentHistoryDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if("layout/fragment_history_details_0".equals(view.getTag())) {
             return new FragmentHistoryDetailsBinding(bindingComponent, view);
         } else {
@@ -414,10 +414,10 @@ public class FragmentHistoryDetailsBinding extends m {
     }
 
     static {
-        sIncludes = new m.b(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Slots 10 and 11 must match the constructor casts. Swapping them would cast the wrong
         // included binding.
-        sIncludes.a(0, new String[]{"share_bottom_layout", "progress_layout"}, new int[]{10, 11}, new int[]{R.layout.share_bottom_layout, R.layout.progress_layout});
+        sIncludes.setIncludes(0, new String[]{"share_bottom_layout", "progress_layout"}, new int[]{10, 11}, new int[]{R.layout.share_bottom_layout, R.layout.progress_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_history_details_logo, 12);
         sViewsWithIds.put(R.id.toolbar, 13);

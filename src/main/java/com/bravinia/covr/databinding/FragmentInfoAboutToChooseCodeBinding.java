@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import com.bravinia.covr.R;
 /**
  * Has no variables and no observed fields. It only exposes infoText and tracks one dirty flag.
  */
-public class FragmentInfoAboutToChooseCodeBinding extends m {
-    private static final m.b sIncludes;
+public class FragmentInfoAboutToChooseCodeBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private long mDirtyFlags;
     public final TextView infoText;
     private final LinearLayout rootLayout;
@@ -66,7 +66,7 @@ public class FragmentInfoAboutToChooseCodeBinding extends m {
     /**
      * 0 observed fields. The 2 slots hold the root (0) and infoText (1), which is found by id.
      */
-    public FragmentInfoAboutToChooseCodeBinding(android.a.d bindingComponent, View root) {
+    public FragmentInfoAboutToChooseCodeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -79,26 +79,26 @@ public class FragmentInfoAboutToChooseCodeBinding extends m {
     }
 
     public static FragmentInfoAboutToChooseCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfoAboutToChooseCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentInfoAboutToChooseCodeBinding)android.a.e.a(inflater, R.layout.fragment_info_about_to_choose_code, root, attachToRoot, bindingComponent);
+    public static FragmentInfoAboutToChooseCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentInfoAboutToChooseCodeBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_info_about_to_choose_code, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentInfoAboutToChooseCodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfoAboutToChooseCodeBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentInfoAboutToChooseCodeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_info_about_to_choose_code, (ViewGroup)null, false), bindingComponent);
     }
 
     public static FragmentInfoAboutToChooseCodeBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentInfoAboutToChooseCodeBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentInfoAboutToChooseCodeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if("layout/fragment_info_about_to_choose_code_0".equals(view.getTag())) {
             return new FragmentInfoAboutToChooseCodeBinding(bindingComponent, view);
         } else {

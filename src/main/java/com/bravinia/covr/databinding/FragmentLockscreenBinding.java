@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import com.bravinia.covr.ui.component.TimersLayout;
 /**
  * Exposes the lock screen's views. The one variable, enteredCode, is stored but bound to no view.
  */
-public class FragmentLockscreenBinding extends m {
-    private static final m.b sIncludes;
+public class FragmentLockscreenBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     public final TextView addPushButton;
     public final BlurringView blurringView;
     public final DigitalKeyboard digitalKeyboard;
@@ -103,7 +103,7 @@ public class FragmentLockscreenBinding extends m {
      * 9 slots: the root at 0 and eight views found by id at 1 to 8, matching sViewsWithIds. Only
      * the root loses its tag.
      */
-    public FragmentLockscreenBinding(android.a.d bindingComponent, View root) {
+    public FragmentLockscreenBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
@@ -122,26 +122,26 @@ public class FragmentLockscreenBinding extends m {
     }
 
     public static FragmentLockscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLockscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentLockscreenBinding)android.a.e.a(inflater, R.layout.fragment_lockscreen, root, attachToRoot, bindingComponent);
+    public static FragmentLockscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentLockscreenBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_lockscreen, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentLockscreenBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLockscreenBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentLockscreenBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_lockscreen, (ViewGroup)null, false), bindingComponent);
     }
 
     public static FragmentLockscreenBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLockscreenBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentLockscreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if("layout/fragment_lockscreen_0".equals(view.getTag())) {
             return new FragmentLockscreenBinding(bindingComponent, view);
         } else {

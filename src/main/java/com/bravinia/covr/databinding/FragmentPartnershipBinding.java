@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,8 +16,8 @@ import com.bravinia.covr.R;
  * Bit 1 is a change in the included bottom button and bit 2 a full rebind. There are no variables,
  * so setVariable always returns false.
  */
-public class FragmentPartnershipBinding extends m {
-    private static final m.b sIncludes;
+public class FragmentPartnershipBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     public final BottomButtonBinding bottomButton;
     public final View childFragmentTopShadow;
     private long mDirtyFlags;
@@ -105,7 +105,7 @@ public class FragmentPartnershipBinding extends m {
      * 1 matches the single localFieldId case in onFieldChange. The 9 slots are 0 root, 1 content
      * layout, 2 the included bottom button, and 3 to 8 views found by id.
      */
-    public FragmentPartnershipBinding(android.a.d bindingComponent, View root) {
+    public FragmentPartnershipBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
         Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
@@ -127,30 +127,30 @@ public class FragmentPartnershipBinding extends m {
     }
 
     public static FragmentPartnershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPartnershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentPartnershipBinding)android.a.e.a(inflater, R.layout.fragment_partnership, root, attachToRoot, bindingComponent);
+    public static FragmentPartnershipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentPartnershipBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_partnership, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentPartnershipBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPartnershipBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentPartnershipBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_partnership, (ViewGroup)null, false), bindingComponent);
     }
 
     public static FragmentPartnershipBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Accepts only a view tagged "layout/fragment_partnership_0". Anything else throws, and a null
      * view fails on getTag.
      */
-    public static FragmentPartnershipBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentPartnershipBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if("layout/fragment_partnership_0".equals(view.getTag())) {
             return new FragmentPartnershipBinding(bindingComponent, view);
         } else {
@@ -159,10 +159,10 @@ public class FragmentPartnershipBinding extends m {
     }
 
     static {
-        sIncludes = new m.b(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include sits under slot 0 and lands in slot 2, which the constructor casts to
         // BottomButtonBinding. Moving either number breaks that cast.
-        sIncludes.a(0, new String[]{"bottom_button"}, new int[]{2}, new int[]{R.layout.bottom_button});
+        sIncludes.setIncludes(0, new String[]{"bottom_button"}, new int[]{2}, new int[]{R.layout.bottom_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.partnership_no_merchants, 3);
         sViewsWithIds.put(R.id.partnership_recycler_view, 4);

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import com.bravinia.covr.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class FragmentPartnershipDetailsBinding extends m {
+public class FragmentPartnershipDetailsBinding extends ViewDataBinding {
 
-	private static final m.b sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-        sIncludes = new m.b(8);
-        sIncludes.a(0, new String[]{"share_bottom_layout"}, new int[]{5}, new int[]{R.layout.share_bottom_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"share_bottom_layout"}, new int[]{5}, new int[]{R.layout.share_bottom_layout});
         sViewsWithIds.put(R.id.iv_partnership_details_logo, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
     }
@@ -44,7 +44,7 @@ public class FragmentPartnershipDetailsBinding extends m {
     private long mDirtyFlags = -1L;
     public final View toolbar;
 
-    public FragmentPartnershipDetailsBinding(android.a.d bindingComponent, View root) {
+    public FragmentPartnershipDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Eight slots: indexes 0 to 4 hold the tagged views, 5 the included share layout, 6 the
         // logo and 7 the toolbar, which match the indexes set up in the static block.
@@ -78,6 +78,11 @@ public class FragmentPartnershipDetailsBinding extends m {
         // The included layout has its own dirty state and must be invalidated separately.
         shareLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -206,19 +211,19 @@ public class FragmentPartnershipDetailsBinding extends m {
                 }
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            android.a.a.d.a(this.mboundView1, partnerFullName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, partnerFullName);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.mboundView2.setOnClickListener(goToPartnerSiteClickListenerOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            android.a.a.d.a(this.mboundView2, partnerUrlName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, partnerUrlName);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            android.a.a.d.a(this.mboundView3, partnerCreationDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, partnerCreationDate);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            android.a.a.d.a(this.mboundView4, partnerStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, partnerStatus);
         }
         executeBindingsOn(shareLayout);
     }
@@ -240,23 +245,23 @@ public class FragmentPartnershipDetailsBinding extends m {
     }
 
     public static FragmentPartnershipDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPartnershipDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentPartnershipDetailsBinding)android.a.e.a(inflater, R.layout.fragment_partnership_details, root, attachToRoot, bindingComponent);
+    public static FragmentPartnershipDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentPartnershipDetailsBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_partnership_details, root, attachToRoot, bindingComponent);
     }
     public static FragmentPartnershipDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPartnershipDetailsBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentPartnershipDetailsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root to a view
         // hierarchy.
         return bind(inflater.inflate(R.layout.fragment_partnership_details, null, false), bindingComponent);
     }
     public static FragmentPartnershipDetailsBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPartnershipDetailsBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentPartnershipDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root inflated from this layout has this tag. Any other view is rejected before
         // any casts on its children are made.
         if (!"layout/fragment_partnership_details_0".equals(view.getTag())) {

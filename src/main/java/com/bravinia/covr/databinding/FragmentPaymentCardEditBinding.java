@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,16 +19,16 @@ import com.bravinia.covr.ui.view.CopyMonitoringEditText;
 import com.bravinia.covr.utils.CardType;
 import com.bravinia.covr.utils.DataBindingCustomAdapter;
 
-public class FragmentPaymentCardEditBinding extends m {
+public class FragmentPaymentCardEditBinding extends ViewDataBinding {
 
     /**
      * Slot 0, the root, includes toolbar_binding, whose binding lands in slot 11.
      */
-    private static final m.b sIncludes = new m.b(18);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        FragmentPaymentCardEditBinding.sIncludes.a(0, new String[]{"toolbar_binding"}, new int[]{11}, new int[]{com.bravinia.covr.R.layout.toolbar_binding});
+        FragmentPaymentCardEditBinding.sIncludes.setIncludes(0, new String[]{"toolbar_binding"}, new int[]{11}, new int[]{com.bravinia.covr.R.layout.toolbar_binding});
         sViewsWithIds = new SparseIntArray();
         FragmentPaymentCardEditBinding.sViewsWithIds.put(com.bravinia.covr.R.id.payment_card_edit_scroll, 12);
         FragmentPaymentCardEditBinding.sViewsWithIds.put(com.bravinia.covr.R.id.payment_card_edit_scroll_container, 13);
@@ -44,10 +44,10 @@ public class FragmentPaymentCardEditBinding extends m {
      * Each listener reads mPaymentCardModel when it fires, so it follows a replaced model without
      * being set again. While the model is null, edits stay in the view only.
      */
-    private android.a.g cardNumberEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener cardNumberEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.cardNumberEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.cardNumberEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -55,10 +55,10 @@ public class FragmentPaymentCardEditBinding extends m {
             }
         }
     };
-    private android.a.g cvvNumberEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener cvvNumberEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.cvvNumberEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.cvvNumberEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -66,10 +66,10 @@ public class FragmentPaymentCardEditBinding extends m {
             }
         }
     };
-    private android.a.g descriptionEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener descriptionEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.descriptionEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.descriptionEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -77,10 +77,10 @@ public class FragmentPaymentCardEditBinding extends m {
             }
         }
     };
-    private android.a.g expDateEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener expDateEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.expDateEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.expDateEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -88,10 +88,10 @@ public class FragmentPaymentCardEditBinding extends m {
             }
         }
     };
-    private android.a.g fullNameEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener fullNameEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.fullNameEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.fullNameEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -99,10 +99,10 @@ public class FragmentPaymentCardEditBinding extends m {
             }
         }
     };
-    private android.a.g issuedByEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener issuedByEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.issuedByEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.issuedByEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -110,10 +110,10 @@ public class FragmentPaymentCardEditBinding extends m {
             }
         }
     };
-    private android.a.g notesEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener notesEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.notesEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.notesEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -121,10 +121,10 @@ public class FragmentPaymentCardEditBinding extends m {
             }
         }
     };
-    private android.a.g phoneNumberEditandroidTextAttrChanged = new android.a.g() {
+    private android.databinding.InverseBindingListener phoneNumberEditandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = android.a.a.d.a(FragmentPaymentCardEditBinding.this.phoneNumberEdit);
+            String value = android.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentPaymentCardEditBinding.this.phoneNumberEdit);
 
             PaymentCardEditModel model = FragmentPaymentCardEditBinding.this.mPaymentCardModel;
             if (model != null) {
@@ -156,7 +156,7 @@ public class FragmentPaymentCardEditBinding extends m {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentPaymentCardEditBinding(android.a.d bindingComponent, View root) {
+    public FragmentPaymentCardEditBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 matches the local field ids 0, 1 and 2 handled in onFieldChange.
         super(bindingComponent, root, 3);
         // The array has 18 slots. Slots 0 to 10 are tagged views, slot 11 is the included toolbar,
@@ -461,7 +461,7 @@ public class FragmentPaymentCardEditBinding extends m {
                 : 0;
 
         if ((dirtyFlags & 0x1041L) != 0) {
-            android.a.a.d.a(this.cardNumberEdit, cardNumberPaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberEdit, cardNumberPaymentCardModel);
         }
         // one-time setup of focus chain, underline colors and text listeners
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -471,92 +471,92 @@ public class FragmentPaymentCardEditBinding extends m {
             DataBindingCustomAdapter.setUnderlineColor(this.cardNumberEdit, R.color.transparent);
             // Listeners are attached only on a full refresh, so replacing the model does not
             // attach them again.
-            android.a.a.d.a(this.cardNumberEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumberEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     cardNumberEditandroidTextAttrChanged);
             DataBindingCustomAdapter.setNextView(this.cvvNumberEdit, this.issuedByEdit);
             DataBindingCustomAdapter.setUnderlineColor(this.cvvNumberEdit, R.color.transparent);
-            android.a.a.d.a(this.cvvNumberEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cvvNumberEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     cvvNumberEditandroidTextAttrChanged);
             DataBindingCustomAdapter.setNextView(this.descriptionEdit, this.fullNameEdit);
             DataBindingCustomAdapter.setUnderlineColor(this.descriptionEdit, R.color.transparent);
-            android.a.a.d.a(this.descriptionEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     descriptionEditandroidTextAttrChanged);
             DataBindingCustomAdapter.setNextView(this.expDateEdit, this.cvvNumberEdit);
             DataBindingCustomAdapter.setUnderlineColor(this.expDateEdit, R.color.transparent);
-            android.a.a.d.a(this.expDateEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.expDateEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     expDateEditandroidTextAttrChanged);
             DataBindingCustomAdapter.setNextView(this.fullNameEdit, this.cardNumberEdit);
             DataBindingCustomAdapter.setUnderlineColor(this.fullNameEdit, R.color.transparent);
-            android.a.a.d.a(this.fullNameEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fullNameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     fullNameEditandroidTextAttrChanged);
             DataBindingCustomAdapter.setNextView(this.issuedByEdit, this.phoneNumberEdit);
             DataBindingCustomAdapter.setUnderlineColor(this.issuedByEdit, R.color.transparent);
-            android.a.a.d.a(this.issuedByEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.issuedByEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     issuedByEditandroidTextAttrChanged);
             // notesEdit gets no next view, because it ends the chain.
             DataBindingCustomAdapter.setUnderlineColor(this.notesEdit, R.color.transparent);
-            android.a.a.d.a(this.notesEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notesEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     notesEditandroidTextAttrChanged);
             DataBindingCustomAdapter.setNextView(this.phoneNumberEdit, this.notesEdit);
             DataBindingCustomAdapter.setUnderlineColor(this.phoneNumberEdit, R.color.transparent);
-            android.a.a.d.a(this.phoneNumberEdit, (android.a.a.d.b) null, (android.a.a.d.c) null, (android.a.a.d.a_2) null,
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null,
                     phoneNumberEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1002L) != 0) {
             this.covrVaultEditToolbar.setToolbarModel(toolbarModel);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            android.a.a.d.a(this.cvvNumberEdit, cvvNumberPaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cvvNumberEdit, cvvNumberPaymentCardModel);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            android.a.a.d.a(this.descriptionEdit, descriptionPaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEdit, descriptionPaymentCardModel);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            android.a.a.d.a(this.expDateEdit, expDatePaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expDateEdit, expDatePaymentCardModel);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            android.a.a.d.a(this.fullNameEdit, fullNamePaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameEdit, fullNamePaymentCardModel);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            android.a.a.d.a(this.issuedByEdit, cardIssuerBankPaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.issuedByEdit, cardIssuerBankPaymentCardModel);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
             this.cardIssuerText.setText(cardIssuerTextRes);
             DataBindingCustomAdapter.setCardTypeImage(this.paymentCardEditCardCardImage, cardIssuerTypePaymentCardModel);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            android.a.a.d.a(this.notesEdit, notesPaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.notesEdit, notesPaymentCardModel);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            android.a.a.d.a(this.phoneNumberEdit, phoneNumberPaymentCardModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberEdit, phoneNumberPaymentCardModel);
         }
         // Runs on every pass, whatever the flags, so toolbar changes are applied even without 0x2.
         executeBindingsOn(this.covrVaultEditToolbar);
     }
 
     public static FragmentPaymentCardEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPaymentCardEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_payment_card_edit, root, attachToRoot, bindingComponent);
+    public static FragmentPaymentCardEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_payment_card_edit, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentPaymentCardEditBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPaymentCardEditBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentPaymentCardEditBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, then checked by bind, so the root must carry
         // the layout tag.
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_payment_card_edit, null, false), bindingComponent);
     }
 
     public static FragmentPaymentCardEditBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentPaymentCardEditBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentPaymentCardEditBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including none, throws, and the message shows the tag found.
         if (!"layout/fragment_payment_card_edit_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

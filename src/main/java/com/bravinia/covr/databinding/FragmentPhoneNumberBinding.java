@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * Binds five variables to the views of fragment_phone_number. Each variable owns one bit of
  * mDirtyFlags, and bit 0x20 stands for a full rebind, as the flag mapping at the end lists.
  */
-public class FragmentPhoneNumberBinding extends android.a.m {
-    private static final android.a.m.b sIncludes = null;
+public class FragmentPhoneNumberBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views have ids but no binding expressions. The values are their slots in the bindings
      * array, after slots 0 to 5, which are found by layout tag.
@@ -40,7 +40,7 @@ public class FragmentPhoneNumberBinding extends android.a.m {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentPhoneNumberBinding(android.a.d bindingComponent, View root) {
+    public FragmentPhoneNumberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are nine slots. Slots 0 to 5 are located by tag and slots 6 to 8 by the ids
         // registered in sViewsWithIds.
@@ -212,20 +212,20 @@ public class FragmentPhoneNumberBinding extends android.a.m {
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            android.a.a.d.a(this.etPhoneNumber, phoneNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhoneNumber, phoneNumber);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.ibClearPhone.setOnClickListener(removePhoneClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            android.a.a.d.a(this.boundView2, countryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundView2, countryName);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // read countryCode
-            android.a.a.d.a(this.boundView3, countryCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, countryCode);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            android.a.a.d.a(this.tvPhoneSubheader, spannabeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneSubheader, spannabeText);
         }
     }
     // Listener Stub Implementations
@@ -242,22 +242,22 @@ public class FragmentPhoneNumberBinding extends android.a.m {
     }
 
     public static FragmentPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentPhoneNumberBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_phone_number, root, attachToRoot, bindingComponent);
+    public static FragmentPhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentPhoneNumberBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_phone_number, root, attachToRoot, bindingComponent);
     }
     public static FragmentPhoneNumberBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPhoneNumberBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentPhoneNumberBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then checks the root tag through bind.
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_phone_number, null, false), bindingComponent);
     }
     public static FragmentPhoneNumberBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPhoneNumberBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentPhoneNumberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view not inflated from this layout, including one with a null tag, is rejected with a
         // RuntimeException instead of being mapped.
         if (!"layout/fragment_phone_number_0".equals(view.getTag())) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * Binds one variable, the done click listener, to rightBottomButton. Bit 0x1 marks that variable
  * and bit 0x2 marks a full rebind.
  */
-public class FragmentPhoneReadMoreBinding extends android.a.m {
-    private static final android.a.m.b sIncludes = null;
+public class FragmentPhoneReadMoreBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The id-only views take slots 2 and 3. Slots 0 and 1 are found by layout tag.
      */
@@ -29,7 +29,7 @@ public class FragmentPhoneReadMoreBinding extends android.a.m {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentPhoneReadMoreBinding(android.a.d bindingComponent, View root) {
+    public FragmentPhoneReadMoreBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.bottomButton = (android.widget.LinearLayout) bindings[3];
@@ -139,21 +139,21 @@ public class FragmentPhoneReadMoreBinding extends android.a.m {
     }
 
     public static FragmentPhoneReadMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPhoneReadMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentPhoneReadMoreBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_phone_read_more, root, attachToRoot, bindingComponent);
+    public static FragmentPhoneReadMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentPhoneReadMoreBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_phone_read_more, root, attachToRoot, bindingComponent);
     }
     public static FragmentPhoneReadMoreBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPhoneReadMoreBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentPhoneReadMoreBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_phone_read_more, null, false), bindingComponent);
     }
     public static FragmentPhoneReadMoreBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentPhoneReadMoreBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentPhoneReadMoreBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws a RuntimeException for any view whose tag is not this layout's marker, a null tag
         // included.
         if (!"layout/fragment_phone_read_more_0".equals(view.getTag())) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * Binds the done click listener to rightBottomButton. Bit 0x1 tracks that listener and bit 0x2
  * forces a full rebind.
  */
-public class FragmentReadInfoBinding extends android.a.m {
-    private static final android.a.m.b sIncludes = null;
+public class FragmentReadInfoBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * ww_info, bottom_button and tool_bar carry no expressions. They take array slots 2 to 4, after
      * the tagged slots 0 and 1.
@@ -32,7 +32,7 @@ public class FragmentReadInfoBinding extends android.a.m {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentReadInfoBinding(android.a.d bindingComponent, View root) {
+    public FragmentReadInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five slots in all. Index 0 is the layout root and index 4 the toolbar.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -142,21 +142,21 @@ public class FragmentReadInfoBinding extends android.a.m {
     }
 
     public static FragmentReadInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentReadInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentReadInfoBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_read_info, root, attachToRoot, bindingComponent);
+    public static FragmentReadInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentReadInfoBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_read_info, root, attachToRoot, bindingComponent);
     }
     public static FragmentReadInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentReadInfoBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentReadInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_read_info, null, false), bindingComponent);
     }
     public static FragmentReadInfoBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentReadInfoBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentReadInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects, with a RuntimeException, any view whose tag does not match this layout's
         // marker, including a missing tag.
         if (!"layout/fragment_read_info_0".equals(view.getTag())) {

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
  * Binds the done click listener to rightBottomButton. Flag 0x1 marks that listener as changed and
  * flag 0x2 requests a full rebind.
  */
-public class FragmentReadMoreChildBinding extends android.a.m {
-    private static final android.a.m.b sIncludes = null;
+public class FragmentReadMoreChildBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The WebView and bottom_button have ids but no expressions. They fill slots 2 and 3, while
      * slots 0 and 1 come from layout tags.
@@ -30,7 +30,7 @@ public class FragmentReadMoreChildBinding extends android.a.m {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentReadMoreChildBinding(android.a.d bindingComponent, View root) {
+    public FragmentReadMoreChildBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.bottomButton = (android.widget.LinearLayout) bindings[3];
@@ -138,21 +138,21 @@ public class FragmentReadMoreChildBinding extends android.a.m {
     }
 
     public static FragmentReadMoreChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentReadMoreChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentReadMoreChildBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_read_more_child, root, attachToRoot, bindingComponent);
+    public static FragmentReadMoreChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentReadMoreChildBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_read_more_child, root, attachToRoot, bindingComponent);
     }
     public static FragmentReadMoreChildBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentReadMoreChildBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentReadMoreChildBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_read_more_child, null, false), bindingComponent);
     }
     public static FragmentReadMoreChildBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentReadMoreChildBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentReadMoreChildBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view without this layout's tag, a null tag included, makes bind throw a
         // RuntimeException.
         if (!"layout/fragment_read_more_child_0".equals(view.getTag())) {

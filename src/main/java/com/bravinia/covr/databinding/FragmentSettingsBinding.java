@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.bravinia.covr.R;
 import com.bravinia.covr.utils.DataBindingCustomAdapter;
 
-public class FragmentSettingsBinding extends m  {
+public class FragmentSettingsBinding extends ViewDataBinding  {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to fixed slots in the bindings array that the constructor reads. Changing
@@ -76,7 +76,7 @@ public class FragmentSettingsBinding extends m  {
     private long mDirtyFlags = -1L;
 
     // methods
-    public FragmentSettingsBinding(android.a.d bindingComponent, View root) {
+    public FragmentSettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Builds 24 slots. Slots 19 to 23 come from sViewsWithIds and are found by view id. The
         // other slots hold the views that this class binds values into.
@@ -420,19 +420,19 @@ public class FragmentSettingsBinding extends m  {
 
         // 0x8000 is the "bind everything" flag set by invalidateAll()
         if ((dirtyFlags & 0x8001L) != 0) {
-            inappIncomingVibrateEnabled1 = android.a.f.a(inappIncomingVibrateEnabled);
+            inappIncomingVibrateEnabled1 = safeUnbox(inappIncomingVibrateEnabled);
         }
         if ((dirtyFlags & 0x8002L) != 0) {
-            pushSoundEnable1 = android.a.f.a(pushSoundEnable);
+            pushSoundEnable1 = safeUnbox(pushSoundEnable);
         }
         if ((dirtyFlags & 0x8004L) != 0) {
-            kbVibrateEnabled1 = android.a.f.a(kbVibrateEnabled);
+            kbVibrateEnabled1 = safeUnbox(kbVibrateEnabled);
         }
         if ((dirtyFlags & 0x8008L) != 0) {
-            dataCollectionEnable1 = android.a.f.a(dataCollectionEnable);
+            dataCollectionEnable1 = safeUnbox(dataCollectionEnable);
         }
         if ((dirtyFlags & 0x8010L) != 0) {
-            inappTimeoutSoundEnabled1 = android.a.f.a(inappTimeoutSoundEnabled);
+            inappTimeoutSoundEnabled1 = safeUnbox(inappTimeoutSoundEnabled);
         }
         // When the listener is null, the local stays null and the later setOnClickListener call
         // clears the click handler. A wrapper object is created once per binding and reused for
@@ -444,16 +444,16 @@ public class FragmentSettingsBinding extends m  {
             }
         }
         if ((dirtyFlags & 0x8080L) != 0) {
-            pushVibrateEnable1 = android.a.f.a(pushVibrateEnable);
+            pushVibrateEnable1 = safeUnbox(pushVibrateEnable);
         }
         if ((dirtyFlags & 0x8100L) != 0) {
-            inappIncomingSoundEnabled1 = android.a.f.a(inappIncomingSoundEnabled);
+            inappIncomingSoundEnabled1 = safeUnbox(inappIncomingSoundEnabled);
         }
         if ((dirtyFlags & 0x8200L) != 0) {
-            inappResponseSoundEnabled1 = android.a.f.a(inappResponseSoundEnabled);
+            inappResponseSoundEnabled1 = safeUnbox(inappResponseSoundEnabled);
         }
         if ((dirtyFlags & 0x8400L) != 0) {
-            pushNotificationEnable1 = android.a.f.a(pushNotificationEnable);
+            pushNotificationEnable1 = safeUnbox(pushNotificationEnable);
         }
         if ((dirtyFlags & 0x8800L) != 0) {
 
@@ -468,10 +468,10 @@ public class FragmentSettingsBinding extends m  {
             }
         }
         if ((dirtyFlags & 0xa000L) != 0) {
-            useFingerprint1 = android.a.f.a(useFingerprint);
+            useFingerprint1 = safeUnbox(useFingerprint);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
-            kbSoundEnabled1 = android.a.f.a(kbSoundEnabled);
+            kbSoundEnabled1 = safeUnbox(kbSoundEnabled);
         }
         // Only the 0x8000 bit reaches this block, so these visibility adapters run after
         // invalidateAll() and never after a single setter call.
@@ -493,43 +493,43 @@ public class FragmentSettingsBinding extends m  {
         }
         if ((dirtyFlags & 0x8008L) != 0) {
 
-            android.a.a.a_2.a(this.settingsDataCollectionSwitch, dataCollectionEnable1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsDataCollectionSwitch, dataCollectionEnable1);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
 
-            android.a.a.a_2.a(this.settingsFingerprintSwitch, useFingerprint1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsFingerprintSwitch, useFingerprint1);
         }
         if ((dirtyFlags & 0x8200L) != 0) {
 
-            android.a.a.a_2.a(this.settingsInappReqResponseSound, inappResponseSoundEnabled1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsInappReqResponseSound, inappResponseSoundEnabled1);
         }
         if ((dirtyFlags & 0x8100L) != 0) {
 
-            android.a.a.a_2.a(this.settingsInappReqSound, inappIncomingSoundEnabled1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsInappReqSound, inappIncomingSoundEnabled1);
         }
         if ((dirtyFlags & 0x8001L) != 0) {
 
-            android.a.a.a_2.a(this.settingsInappReqVibration, inappIncomingVibrateEnabled1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsInappReqVibration, inappIncomingVibrateEnabled1);
         }
         if ((dirtyFlags & 0x8010L) != 0) {
 
-            android.a.a.a_2.a(this.settingsInappTimeoutSound, inappTimeoutSoundEnabled1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsInappTimeoutSound, inappTimeoutSoundEnabled1);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 
-            android.a.a.a_2.a(this.settingsKeyboardSoundSwitch, kbSoundEnabled1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsKeyboardSoundSwitch, kbSoundEnabled1);
         }
         if ((dirtyFlags & 0x8004L) != 0) {
 
-            android.a.a.a_2.a(this.settingsKeyboardVibrateSwitch, kbVibrateEnabled1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsKeyboardVibrateSwitch, kbVibrateEnabled1);
         }
         if ((dirtyFlags & 0x8400L) != 0) {
 
-            android.a.a.a_2.a(this.settingsNotificationSwitch, pushNotificationEnable1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsNotificationSwitch, pushNotificationEnable1);
         }
         if ((dirtyFlags & 0x8002L) != 0) {
 
-            android.a.a.a_2.a(this.settingsSoundSwitch, pushSoundEnable1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsSoundSwitch, pushSoundEnable1);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
 
@@ -537,32 +537,32 @@ public class FragmentSettingsBinding extends m  {
         }
         if ((dirtyFlags & 0x8080L) != 0) {
 
-            android.a.a.a_2.a(this.settingsVibrateSwitch, pushVibrateEnable1);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.settingsVibrateSwitch, pushVibrateEnable1);
         }
     }
     public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The three-argument overload above passes the default component obtained from
-     * android.a.e.a().
+     * android.databinding.DataBindingUtil.getDefaultComponent().
      */
-    public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentSettingsBinding) android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_settings, root, attachToRoot, bindingComponent);
+    public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentSettingsBinding) android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_settings, root, attachToRoot, bindingComponent);
     }
     public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent and without attaching, then checks the tag through bind().
      */
-    public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_settings, null, false), bindingComponent);
     }
     public static FragmentSettingsBinding bind(android.view.View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSettingsBinding bind(android.view.View view, android.a.d bindingComponent) {
+    public static FragmentSettingsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root view must carry exactly this tag. Any other tag, including null, throws before
         // any field is assigned.
         if (!"layout/fragment_settings_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import com.bravinia.covr.R;
  * Binding for the fragment_splash layout. It has no variables, so 0x1 (set by invalidateAll) is
  * the only dirty bit it uses.
  */
-public class FragmentSplashBinding extends m {
+public class FragmentSplashBinding extends ViewDataBinding {
   
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with all bits set, so hasPendingBindings is true until the first executeBindings
@@ -24,7 +24,7 @@ public class FragmentSplashBinding extends m {
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public FragmentSplashBinding(android.a.d bindingComponent, View root) {
+    public FragmentSplashBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are no includes and no id map, so only slot 0, the root, is filled.
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -74,23 +74,23 @@ public class FragmentSplashBinding extends m {
     }
 
     public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentSplashBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_splash, root, attachToRoot, bindingComponent);
+    public static FragmentSplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentSplashBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_splash, root, attachToRoot, bindingComponent);
     }
     public static FragmentSplashBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSplashBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentSplashBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attach, then goes through bind so the layout tag is still
         // checked.
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_splash, null, false), bindingComponent);
     }
     public static FragmentSplashBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSplashBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentSplashBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Guards the cast in the constructor. A view from any other layout throws here instead of
         // being cast wrongly.
         if (!"layout/fragment_splash_0".equals(view.getTag())) {

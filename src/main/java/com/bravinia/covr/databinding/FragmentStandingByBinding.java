@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -25,9 +25,9 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * openFavoritesReadMoreAction, 0x4 full invalidate. 0x8 and 0x10 only record which branch of the
  * expanded check ran.
  */
-public class FragmentStandingByBinding extends m {
+public class FragmentStandingByBinding extends ViewDataBinding {
   
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that are found by id and have no expression take slots 4 to 20. Slots 0 to 3 are the
      * views with bound expressions.
@@ -79,7 +79,7 @@ public class FragmentStandingByBinding extends m {
     private Runnable mOpenFavoritesReadMoreAction;
     private long mDirtyFlags = -1L;
 
-    public FragmentStandingByBinding(android.a.d bindingComponent, View root) {
+    public FragmentStandingByBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 21 slots cover indices 0 to 20, the highest slot in sViewsWithIds. A slot above 20 would
         // need this count raised.
@@ -197,7 +197,7 @@ public class FragmentStandingByBinding extends m {
             if((dirtyFlags & 0x5L) != 0) {
                 // 0x10 marks the expanded branch and 0x8 the collapsed one. They are set only on
                 // the local copy and are not read later in this method.
-                if(android.a.f.a(isFavoriteExpanded)) {
+                if(safeUnbox(isFavoriteExpanded)) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -206,7 +206,7 @@ public class FragmentStandingByBinding extends m {
             }
             // Expanded shows ic_expand_less, otherwise ic_expand_more. The drawable is looked up
             // against expandFavorite's resources.
-            if (android.a.f.a(isFavoriteExpanded)) {
+            if (safeUnbox(isFavoriteExpanded)) {
                 isFavoriteExpandedExpandFavoriteJavaLangObjectDrawableDrawableDrawableId = R.drawable.ic_expand_less_black_24dp;
             }
             else {
@@ -215,7 +215,7 @@ public class FragmentStandingByBinding extends m {
             isFavoriteExpandedExpandFavoriteJavaLangObjectDrawableDrawable = getDrawableFromResource(this.expandFavorite, isFavoriteExpandedExpandFavoriteJavaLangObjectDrawableDrawableDrawableId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.a.a.b.a(this.expandFavorite, isFavoriteExpandedExpandFavoriteJavaLangObjectDrawableDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.expandFavorite, isFavoriteExpandedExpandFavoriteJavaLangObjectDrawableDrawable);
             DataBindingCustomAdapter.setExpanded(this.favoriteLayoutContainer, isFavoriteExpanded);
         }
         // Tested against 0x4 only, because its arguments use neither variable. It runs only after
@@ -231,21 +231,21 @@ public class FragmentStandingByBinding extends m {
     }
 
     public static FragmentStandingByBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentStandingByBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentStandingByBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_standing_by, root, attachToRoot, bindingComponent);
+    public static FragmentStandingByBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentStandingByBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_standing_by, root, attachToRoot, bindingComponent);
     }
     public static FragmentStandingByBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentStandingByBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentStandingByBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_standing_by, null, false), bindingComponent);
     }
     public static FragmentStandingByBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentStandingByBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentStandingByBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_standing_by_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.bravinia.covr.R;
  * Binds fragment_support with one variable. Dirty bits: 0x1 mailClickListener, 0x2 full
  * invalidate.
  */
-public class FragmentSupportBinding extends m {
+public class FragmentSupportBinding extends ViewDataBinding {
   
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.if_you_have_issues, 2);
@@ -34,7 +34,7 @@ public class FragmentSupportBinding extends m {
     private OnClickListenerImpl mMailClickListenerOnClickAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
-    public FragmentSupportBinding(android.a.d bindingComponent, View root) {
+    public FragmentSupportBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.ifYouHaveIssues = (TextView) bindings[2];
@@ -136,21 +136,21 @@ public class FragmentSupportBinding extends m {
     }
 
     public static FragmentSupportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSupportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentSupportBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_support, root, attachToRoot, bindingComponent);
+    public static FragmentSupportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentSupportBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_support, root, attachToRoot, bindingComponent);
     }
     public static FragmentSupportBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSupportBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentSupportBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_support, null, false), bindingComponent);
     }
     public static FragmentSupportBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentSupportBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentSupportBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_support_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

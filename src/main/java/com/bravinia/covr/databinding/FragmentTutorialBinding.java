@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -18,9 +18,9 @@ import com.viewpagerindicator.CirclePageIndicator;
  * Binds fragment_tutorial. It has no variables, so 0x1 (set by invalidateAll) is the only dirty
  * bit.
  */
-public class FragmentTutorialBinding extends m {
+public class FragmentTutorialBinding extends ViewDataBinding {
   
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The nine views found by id take slots 1 to 9, and slot 0 is the root. Changing a slot here
      * needs the matching index in the constructor changed too.
@@ -50,7 +50,7 @@ public class FragmentTutorialBinding extends m {
     public final RelativeLayout pagerWrapper;
     private long mDirtyFlags = -1L;
 
-    public FragmentTutorialBinding(android.a.d bindingComponent, View root) {
+    public FragmentTutorialBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 10 slots: the root plus the nine id-mapped views.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
@@ -110,23 +110,23 @@ public class FragmentTutorialBinding extends m {
     }
 
     public static FragmentTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (FragmentTutorialBinding)android.a.e.a(inflater, com.bravinia.covr.R.layout.fragment_tutorial, root, attachToRoot, bindingComponent);
+    public static FragmentTutorialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentTutorialBinding)android.databinding.DataBindingUtil.inflate(inflater, com.bravinia.covr.R.layout.fragment_tutorial, root, attachToRoot, bindingComponent);
     }
     public static FragmentTutorialBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentTutorialBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static FragmentTutorialBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and no attach, then goes through bind so the tag check still
         // applies.
         return bind(inflater.inflate(com.bravinia.covr.R.layout.fragment_tutorial, null, false), bindingComponent);
     }
     public static FragmentTutorialBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentTutorialBinding bind(View view, android.a.d bindingComponent) {
+    public static FragmentTutorialBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag check guards the casts in the constructor. A view from any other layout throws
         // here with its tag in the message, instead of failing inside a cast.
         if (!"layout/fragment_tutorial_0".equals(view.getTag())) {

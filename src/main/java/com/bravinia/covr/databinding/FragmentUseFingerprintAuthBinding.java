@@ -1,11 +1,10 @@
 package com.bravinia.covr.databinding;
 
-import android.a.a.a_2;
-import android.a.d;
-import android.a.e;
-import android.a.f;
-import android.a.g;
-import android.a.m;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.InverseBindingListener;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +21,8 @@ import com.bravinia.covr.R;
  * Binding for fragment_use_fingerprint_auth with one variable, useFingerprint, tied both ways to
  * radioYes. Dirty bit 1 marks a new useFingerprint value and bit 2 marks a full rebind.
  */
-public class FragmentUseFingerprintAuthBinding extends m {
-    private static final m.b sIncludes = null;
+public class FragmentUseFingerprintAuthBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView description;
     private Boolean mUseFingerprint;
@@ -33,7 +32,7 @@ public class FragmentUseFingerprintAuthBinding extends m {
      * Runs when radioYes's checked state changes. It writes the state back through
      * setUseFingerprint, so the variable follows the user's choice and a rebind is queued.
      */
-    private g radioYesandroidCheckedAttrChanged = new g() {
+    private InverseBindingListener radioYesandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = FragmentUseFingerprintAuthBinding.this.radioYes.isChecked();
@@ -52,7 +51,7 @@ public class FragmentUseFingerprintAuthBinding extends m {
      */
     private long mDirtyFlags = -1;
 
-    public FragmentUseFingerprintAuthBinding(d component, View view) {
+    public FragmentUseFingerprintAuthBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Six slots: index 0 is the root, 1 is radioYes, and 2 to 5 come from sViewsWithIds. The
         // casts below depend on these indices.
@@ -141,38 +140,38 @@ public class FragmentUseFingerprintAuthBinding extends m {
         Boolean useFingerprint = this.mUseFingerprint;
         // Mask 3 matches when either the variable changed or a full rebind is pending.
         if ((dirtyFlags & 3) != 0) {
-            useFingerprintJavaLangObjectNull = f.a(useFingerprint);
+            useFingerprintJavaLangObjectNull = safeUnbox(useFingerprint);
         }
         if ((dirtyFlags & 3) != 0) {
-            a_2.a(this.radioYes, useFingerprintJavaLangObjectNull);
+            CompoundButtonBindingAdapter.setChecked(this.radioYes, useFingerprintJavaLangObjectNull);
         }
         // The listener is attached only on a full rebind, not on every change of the variable.
         if ((dirtyFlags & 2) != 0) {
-            a_2.a(this.radioYes, (CompoundButton.OnCheckedChangeListener) null, this.radioYesandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.radioYes, (CompoundButton.OnCheckedChangeListener) null, this.radioYesandroidCheckedAttrChanged);
         }
     }
 
     public static FragmentUseFingerprintAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentUseFingerprintAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (FragmentUseFingerprintAuthBinding) e.a(inflater, R.layout.fragment_use_fingerprint_auth, root, attachToRoot, bindingComponent);
+    public static FragmentUseFingerprintAuthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (FragmentUseFingerprintAuthBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_use_fingerprint_auth, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentUseFingerprintAuthBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentUseFingerprintAuthBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static FragmentUseFingerprintAuthBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_use_fingerprint_auth, null, false), bindingComponent);
     }
 
     public static FragmentUseFingerprintAuthBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentUseFingerprintAuthBinding bind(View view, d bindingComponent) {
+    public static FragmentUseFingerprintAuthBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws, and the message carries the tag that was found.
         if ("layout/fragment_use_fingerprint_auth_0".equals(view.getTag())) {
             return new FragmentUseFingerprintAuthBinding(bindingComponent, view);

@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,15 +17,15 @@ import com.bravinia.covr.R;
  * Binding for item_bottom_sheet with no variables. It only exposes the container, the close button
  * and the list.
  */
-public class ItemBottomSheetBinding extends m {
-    private static final m.b sIncludes = null;
+public class ItemBottomSheetBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout bottomSheetContainer;
     public final Button covrVaultBottomCloseButton;
     public final RecyclerView covrVaultBottomList;
     private long mDirtyFlags = -1;
 
-    public ItemBottomSheetBinding(d component, View view) {
+    public ItemBottomSheetBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Three slots: 0 is the root container, 1 the list and 2 the close button, matching
         // sViewsWithIds below.
@@ -78,26 +78,26 @@ public class ItemBottomSheetBinding extends m {
     }
 
     public static ItemBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (ItemBottomSheetBinding) e.a(inflater, R.layout.item_bottom_sheet, root, attachToRoot, bindingComponent);
+    public static ItemBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemBottomSheetBinding) DataBindingUtil.inflate(inflater, R.layout.item_bottom_sheet, root, attachToRoot, bindingComponent);
     }
 
     public static ItemBottomSheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemBottomSheetBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static ItemBottomSheetBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_bottom_sheet, null, false), bindingComponent);
     }
 
     public static ItemBottomSheetBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemBottomSheetBinding bind(View view, d bindingComponent) {
+    public static ItemBottomSheetBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws, and the message shows the tag that was found.
         if ("layout/item_bottom_sheet_0".equals(view.getTag())) {
             return new ItemBottomSheetBinding(bindingComponent, view);

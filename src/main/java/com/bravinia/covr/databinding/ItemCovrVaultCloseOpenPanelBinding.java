@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.bravinia.covr.R;
  * Binding for item_covr_vault_close_open_panel with no variables. It exposes the two bottom
  * buttons and their container.
  */
-public class ItemCovrVaultCloseOpenPanelBinding extends m {
-    private static final m.b sIncludes = null;
+public class ItemCovrVaultCloseOpenPanelBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView covrVaultLeftBottomButton;
     public final TextView covrVaultRightBottomButton;
@@ -27,7 +27,7 @@ public class ItemCovrVaultCloseOpenPanelBinding extends m {
      */
     private long mDirtyFlags = -1;
 
-    public ItemCovrVaultCloseOpenPanelBinding(d component, View view) {
+    public ItemCovrVaultCloseOpenPanelBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Three slots: 0 is the root container, 1 the left button and 2 the right button, matching
         // sViewsWithIds.
@@ -82,26 +82,26 @@ public class ItemCovrVaultCloseOpenPanelBinding extends m {
     }
 
     public static ItemCovrVaultCloseOpenPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCovrVaultCloseOpenPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (ItemCovrVaultCloseOpenPanelBinding) e.a(inflater, R.layout.item_covr_vault_close_open_panel, root, attachToRoot, bindingComponent);
+    public static ItemCovrVaultCloseOpenPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemCovrVaultCloseOpenPanelBinding) DataBindingUtil.inflate(inflater, R.layout.item_covr_vault_close_open_panel, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCovrVaultCloseOpenPanelBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCovrVaultCloseOpenPanelBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static ItemCovrVaultCloseOpenPanelBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_covr_vault_close_open_panel, null, false), bindingComponent);
     }
 
     public static ItemCovrVaultCloseOpenPanelBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCovrVaultCloseOpenPanelBinding bind(View view, d bindingComponent) {
+    public static ItemCovrVaultCloseOpenPanelBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws, and the message shows the tag that was found.
         if ("layout/item_covr_vault_close_open_panel_0".equals(view.getTag())) {
             return new ItemCovrVaultCloseOpenPanelBinding(bindingComponent, view);

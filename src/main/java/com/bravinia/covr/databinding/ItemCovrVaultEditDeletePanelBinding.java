@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,8 @@ import com.bravinia.covr.R;
  * Binding for item_covr_vault_edit_delete_panel. Dirty bit 1 is editAction, bit 2 is deleteAction
  * and bit 4 is a full rebind.
  */
-public class ItemCovrVaultEditDeletePanelBinding extends m {
-    private static final m.b sIncludes = null;
+public class ItemCovrVaultEditDeletePanelBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView bottomPanelDeleteImage;
     public final ImageView bottomPanelEditImage;
@@ -30,7 +30,7 @@ public class ItemCovrVaultEditDeletePanelBinding extends m {
     public final RelativeLayout covrVaultBottomPanelEditContainer;
     private long mDirtyFlags = -1;
 
-    public ItemCovrVaultEditDeletePanelBinding(d component, View view) {
+    public ItemCovrVaultEditDeletePanelBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Five slots: 0 is the root, 1 the edit container, 2 the delete container, and 3 and 4 the
         // images from sViewsWithIds.
@@ -142,26 +142,26 @@ public class ItemCovrVaultEditDeletePanelBinding extends m {
     }
 
     public static ItemCovrVaultEditDeletePanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCovrVaultEditDeletePanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (ItemCovrVaultEditDeletePanelBinding) e.a(inflater, R.layout.item_covr_vault_edit_delete_panel, root, attachToRoot, bindingComponent);
+    public static ItemCovrVaultEditDeletePanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemCovrVaultEditDeletePanelBinding) DataBindingUtil.inflate(inflater, R.layout.item_covr_vault_edit_delete_panel, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCovrVaultEditDeletePanelBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCovrVaultEditDeletePanelBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static ItemCovrVaultEditDeletePanelBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_covr_vault_edit_delete_panel, null, false), bindingComponent);
     }
 
     public static ItemCovrVaultEditDeletePanelBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCovrVaultEditDeletePanelBinding bind(View view, d bindingComponent) {
+    public static ItemCovrVaultEditDeletePanelBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws, and the message carries the tag that was found.
         if ("layout/item_covr_vault_edit_delete_panel_0".equals(view.getTag())) {
             return new ItemCovrVaultEditDeletePanelBinding(bindingComponent, view);

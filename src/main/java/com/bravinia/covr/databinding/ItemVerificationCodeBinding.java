@@ -1,8 +1,8 @@
 package com.bravinia.covr.databinding;
 
-import android.a.d;
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.bravinia.covr.R;
  * Binding for item_verification_code with no variables. It exposes the root layout's four digit
  * views.
  */
-public class ItemVerificationCodeBinding extends m {
-    private static final m.b sIncludes = null;
+public class ItemVerificationCodeBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView digit1;
     public final TextView digit2;
@@ -29,7 +29,7 @@ public class ItemVerificationCodeBinding extends m {
      */
     private long mDirtyFlags = -1;
 
-    public ItemVerificationCodeBinding(d component, View view) {
+    public ItemVerificationCodeBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Five slots: 0 is the root layout and 1 to 4 are digit1 to digit4 in order. The casts
         // depend on these indices.
@@ -86,26 +86,26 @@ public class ItemVerificationCodeBinding extends m {
     }
 
     public static ItemVerificationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemVerificationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d bindingComponent) {
-        return (ItemVerificationCodeBinding) e.a(inflater, R.layout.item_verification_code, root, attachToRoot, bindingComponent);
+    public static ItemVerificationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ItemVerificationCodeBinding) DataBindingUtil.inflate(inflater, R.layout.item_verification_code, root, attachToRoot, bindingComponent);
     }
 
     public static ItemVerificationCodeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, e.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemVerificationCodeBinding inflate(LayoutInflater inflater, d bindingComponent) {
+    public static ItemVerificationCodeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_verification_code, null, false), bindingComponent);
     }
 
     public static ItemVerificationCodeBinding bind(View view) {
-        return bind(view, e.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemVerificationCodeBinding bind(View view, d bindingComponent) {
+    public static ItemVerificationCodeBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws, and the message shows the tag that was found.
         if ("layout/item_verification_code_0".equals(view.getTag())) {
             return new ItemVerificationCodeBinding(bindingComponent, view);

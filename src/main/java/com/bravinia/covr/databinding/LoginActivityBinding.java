@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -16,9 +16,9 @@ import com.bravinia.covr.R;
  * Binds login_activity and exposes one variable, the cancel-setup listener, which ends up on the
  * left bottom button. Dirty bit 0x1 means the listener changed and 0x2 means a full rebind.
  */
-public class LoginActivityBinding extends m {
+public class LoginActivityBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 0 (root) and 1 (left bottom button) are
      * not listed, yet the constructor still reads them from the array.
@@ -47,7 +47,7 @@ public class LoginActivityBinding extends m {
     private long mDirtyFlags = -1;
     private OnClickListenerImpl mCancelSetupClickListenerOnClickAndroidViewViewOnClickListener;
 
-    public LoginActivityBinding(android.a.d bindingComponent, View root) {
+    public LoginActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The slot count of 8 must exceed the highest slot used, which is 7.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -66,26 +66,26 @@ public class LoginActivityBinding extends m {
     }
 
     public static LoginActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (LoginActivityBinding) android.a.e.a(inflater, R.layout.login_activity, root, attachToRoot, bindingComponent);
+    public static LoginActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (LoginActivityBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.login_activity, root, attachToRoot, bindingComponent);
     }
 
     public static LoginActivityBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginActivityBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static LoginActivityBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.login_activity, null, false), bindingComponent);
     }
 
     public static LoginActivityBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static LoginActivityBinding bind(View view, android.a.d bindingComponent) {
+    public static LoginActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The literal is the receiver of equals, so a null tag fails the check and throws instead
         // of causing a null dereference.
         if (!"layout/login_activity_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,15 +13,15 @@ import com.bravinia.covr.R;
  * Binds progress_layout. It has no variables and no expressions; only the root FrameLayout in slot
  * 0 is kept.
  */
-public class ProgressLayoutBinding extends m {
+public class ProgressLayoutBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final FrameLayout container;
     private long mDirtyFlags = -1;
 
-    public ProgressLayoutBinding(android.a.d bindingComponent, View root) {
+    public ProgressLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // A single slot holds the root. There is no id map because no other view is kept.
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -32,26 +32,26 @@ public class ProgressLayoutBinding extends m {
     }
 
     public static ProgressLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ProgressLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (ProgressLayoutBinding) android.a.e.a(inflater, R.layout.progress_layout, root, attachToRoot, bindingComponent);
+    public static ProgressLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ProgressLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ProgressLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ProgressLayoutBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static ProgressLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.progress_layout, null, false), bindingComponent);
     }
 
     public static ProgressLayoutBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ProgressLayoutBinding bind(View view, android.a.d bindingComponent) {
+    public static ProgressLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws, so only a view inflated from progress_layout can
         // be bound.
         if (!"layout/progress_layout_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import com.bravinia.covr.R;
  * Binds share_bottom_layout. It keeps the root FrameLayout in slot 0 and the share button in slot
  * 1, and has no variables.
  */
-public class ShareBottomLayoutBinding extends m {
+public class ShareBottomLayoutBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class ShareBottomLayoutBinding extends m {
     public final FrameLayout shareLayout;
     private long mDirtyFlags = -1;
 
-    public ShareBottomLayoutBinding(android.a.d bindingComponent, View root) {
+    public ShareBottomLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots cover slot indices 0 and 1.
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -41,26 +41,26 @@ public class ShareBottomLayoutBinding extends m {
     }
 
     public static ShareBottomLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShareBottomLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (ShareBottomLayoutBinding) android.a.e.a(inflater, R.layout.share_bottom_layout, root, attachToRoot, bindingComponent);
+    public static ShareBottomLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ShareBottomLayoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.share_bottom_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ShareBottomLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShareBottomLayoutBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static ShareBottomLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.share_bottom_layout, null, false), bindingComponent);
     }
 
     public static ShareBottomLayoutBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ShareBottomLayoutBinding bind(View view, android.a.d bindingComponent) {
+    public static ShareBottomLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any other tag, including null, throws before any view is cast.
         if (!"layout/share_bottom_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

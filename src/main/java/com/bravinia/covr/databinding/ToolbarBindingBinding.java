@@ -1,6 +1,6 @@
 package com.bravinia.covr.databinding;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +17,9 @@ import com.bravinia.covr.utils.DataBindingCustomAdapter;
  * Binds toolbar_binding to one ToolbarModel. Bit 0x1 means the model was replaced, bits 0x2 to
  * 0x1000 each stand for one of its 12 observed properties, and 0x2000 means a full rebind.
  */
-public class ToolbarBindingBinding extends m {
+public class ToolbarBindingBinding extends ViewDataBinding {
 
-    private static final m.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public final TextView title;
@@ -31,7 +31,7 @@ public class ToolbarBindingBinding extends m {
     private ToolbarModel mToolbarModel;
     private long mDirtyFlags = -1;
 
-    public ToolbarBindingBinding(android.a.d bindingComponent, View root) {
+    public ToolbarBindingBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // This class passes 1 where the other bindings here pass 0. It is the only one that
         // registers an object, the model in slot 0.
         super(bindingComponent, root, 1);
@@ -55,26 +55,26 @@ public class ToolbarBindingBinding extends m {
     }
 
     public static ToolbarBindingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ToolbarBindingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d bindingComponent) {
-        return (ToolbarBindingBinding) android.a.e.a(inflater, R.layout.toolbar_binding, root, attachToRoot, bindingComponent);
+    public static ToolbarBindingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ToolbarBindingBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.toolbar_binding, root, attachToRoot, bindingComponent);
     }
 
     public static ToolbarBindingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.a.e.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ToolbarBindingBinding inflate(LayoutInflater inflater, android.a.d bindingComponent) {
+    public static ToolbarBindingBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.toolbar_binding, null, false), bindingComponent);
     }
 
     public static ToolbarBindingBinding bind(View view) {
-        return bind(view, android.a.e.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ToolbarBindingBinding bind(View view, android.a.d bindingComponent) {
+    public static ToolbarBindingBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/toolbar_binding_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
@@ -89,7 +89,7 @@ public class AllBindingsTest {
     public void everyBindingShowsEveryVariable() throws Exception {
         for (String name : BINDINGS) {
             Class<?> type = Class.forName("com.bravinia.covr.databinding." + name + "Binding");
-            m binding = (m) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+            ViewDataBinding binding = (ViewDataBinding) type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                     .invoke(null, mInflater, null, false);
             assertSame(name, type, binding.getClass());
             Map<Method, Object> values = new LinkedHashMap<>();
@@ -138,7 +138,7 @@ public class AllBindingsTest {
         for (String name : new String[]{"FragmentHelpCovr", "FragmentHistoryDetails", "FragmentPartnershipDetails",
                 "FragmentReadInfo", "FragmentSettings", "FragmentSupport"}) {
             Class<?> type = Class.forName("com.bravinia.covr.databinding." + name + "Binding");
-            m binding = (m) type.getMethod("inflate", LayoutInflater.class).invoke(null, mInflater);
+            ViewDataBinding binding = (ViewDataBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, mInflater);
             View toolbar = (View) type.getField(name.endsWith("Details") ? "toolbar" : "toolBar").get(binding);
             assertNotSame(name, binding.getRoot(), toolbar);
             assertNotNull(name, toolbar.findViewById(R.id.tool_left_button));

@@ -1,7 +1,7 @@
 package com.bravinia.covr.ui.fragment;
 
-import android.a.e;
-import android.a.m;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Base of every screen: inflates the screen's layout through its binding, which is kept in
  * mBinding, and shows the binding's root.
  */
-public abstract class BaseFragment<B extends m> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
 
     protected B mBinding;
 
@@ -22,7 +22,7 @@ public abstract class BaseFragment<B extends m> extends Fragment {
      * Inflates getLayoutId() into mBinding. Subclasses call this first and then fill the binding.
      */
     protected void initBinding(LayoutInflater inflater) {
-        mBinding = e.a(inflater, getLayoutId(), null, false, e.a());
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

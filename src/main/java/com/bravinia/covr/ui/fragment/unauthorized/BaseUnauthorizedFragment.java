@@ -1,6 +1,6 @@
 package com.bravinia.covr.ui.fragment.unauthorized;
 
-import android.a.m;
+import android.databinding.ViewDataBinding;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.bravinia.covr.utils.FragmentAnimationSet;
 /**
  * Base of the screens shown before login, inside the login activity's fragment container.
  */
-public abstract class BaseUnauthorizedFragment<B extends m> extends BaseFragment<B> {
+public abstract class BaseUnauthorizedFragment<B extends ViewDataBinding> extends BaseFragment<B> {
 
     /**
      * Whether the login activity shows its bottom buttons under this screen.
