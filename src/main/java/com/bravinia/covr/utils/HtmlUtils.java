@@ -23,9 +23,10 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import net.nightwhistler.htmlspanner.b.c;
-import net.nightwhistler.htmlspanner.e;
-import net.nightwhistler.htmlspanner.g;
+import net.nightwhistler.htmlspanner.HtmlSpanner;
+import net.nightwhistler.htmlspanner.SpanStack;
+import net.nightwhistler.htmlspanner.TagNodeHandler;
+import net.nightwhistler.htmlspanner.handlers.ImageHandler;
 
 import org.htmlcleaner.TagNode;
 
@@ -55,8 +56,8 @@ public class HtmlUtils {
             // Only the first argument is used; any further strings passed to execute are ignored.
             String html = params[0];
 
-            Map<String, g> tagHandlers = new HashMap<>();
-            tagHandlers.put("img", new c() {
+            Map<String, TagNodeHandler> tagHandlers = new HashMap<>();
+            tagHandlers.put("img", new ImageHandler() {
 
                 float mDpFactor;
 
@@ -110,7 +111,7 @@ public class HtmlUtils {
 
 
                 @Override
-                public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, e htmlSpanner) {
+                public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, SpanStack spanStack) {
                     String src = node.getAttributeByName("src");
                     // object replacement character that the image span is drawn over
                     builder.append("\uFFFC");
@@ -132,14 +133,12 @@ public class HtmlUtils {
                             ((int) (mDpFactor * imgHeight)) - 1);
                     // The span runs from the tag start to the current end, which covers the
                     // placeholder appended above.
-                    htmlSpanner.a(new ImageSpan(drawable), start, builder.length());
+                    spanStack.pushSpan(new ImageSpan(drawable), start, builder.length());
                 }
             });
 
-            net.nightwhistler.htmlspanner.c spanner = new net.nightwhistler.htmlspanner.c(tagHandlers, displayMetrics);
-            Spannable spanable = spanner.b(html);
-
-            return spanable;
+            HtmlSpanner spanner = new HtmlSpanner(tagHandlers, displayMetrics);
+            return spanner.fromHtml(html);
         }
 
         @Override

@@ -1,5 +1,5 @@
-/* Stand-in for HtmlSpanner (net.nightwhistler.htmlspanner.HtmlSpanner, served by no registry),
-   under the shortened name HtmlUtils uses. It parses with the real htmlcleaner. */
+/* Stand-in for HtmlSpanner (served by no registry), with the members HtmlUtils calls. It parses
+   with the real htmlcleaner. */
 package net.nightwhistler.htmlspanner;
 
 import android.graphics.Typeface;
@@ -24,31 +24,31 @@ import java.util.regex.Pattern;
  * at block tags and {@code <br>} and set bold and italic; the handlers passed in are added on
  * top of them (and win for the same tag).
  */
-public class c {
+public class HtmlSpanner {
 
     private static final Pattern WHITESPACE = Pattern.compile("[ \\t\\n\\r\\f]+");
     private static final Pattern ENTITY = Pattern.compile("&(#[0-9]+|#[xX][0-9a-fA-F]+|[a-zA-Z][a-zA-Z0-9]*);");
 
-    private final Map<String, g> mHandlers = new HashMap<>();
+    private final Map<String, TagNodeHandler> mHandlers = new HashMap<>();
 
     /** The display metrics are taken as the app passes them; no built-in handler here needs them. */
-    public c(Map<String, g> handlers, DisplayMetrics displayMetrics) {
-        g paragraph = new Block(2);
-        g line = new Block(1);
+    public HtmlSpanner(Map<String, TagNodeHandler> handlers, DisplayMetrics displayMetrics) {
+        TagNodeHandler paragraph = new Block(2);
+        TagNodeHandler line = new Block(1);
         for (String tag : new String[]{"p", "h1", "h2", "h3", "h4", "h5", "h6"}) {
             mHandlers.put(tag, paragraph);
         }
         for (String tag : new String[]{"div", "li"}) {
             mHandlers.put(tag, line);
         }
-        mHandlers.put("br", new g() {
+        mHandlers.put("br", new TagNodeHandler() {
             @Override
-            public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, e spanStack) {
+            public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, SpanStack spanStack) {
                 builder.append('\n');
             }
         });
-        g bold = new Style(Typeface.BOLD);
-        g italic = new Style(Typeface.ITALIC);
+        TagNodeHandler bold = new Style(Typeface.BOLD);
+        TagNodeHandler italic = new Style(Typeface.ITALIC);
         mHandlers.put("b", bold);
         mHandlers.put("strong", bold);
         mHandlers.put("i", italic);
@@ -57,16 +57,16 @@ public class c {
     }
 
     /** Parses the HTML and returns its text with the handlers' spans. */
-    public Spannable b(String html) {
+    public Spannable fromHtml(String html) {
         TagNode root = new HtmlCleaner().clean(html);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        e spanStack = new e();
+        SpanStack spanStack = new SpanStack();
         walk(root, builder, spanStack);
         spanStack.applySpans(builder);
         return builder;
     }
 
-    private void walk(Object node, SpannableStringBuilder builder, e spanStack) {
+    private void walk(Object node, SpannableStringBuilder builder, SpanStack spanStack) {
         if (node instanceof ContentNode) {
             appendText(builder, ((ContentNode) node).getContent().toString());
             return;
@@ -79,7 +79,7 @@ public class c {
         if ("head".equals(name) || "script".equals(name) || "style".equals(name)) {
             return;
         }
-        g handler = mHandlers.get(name);
+        TagNodeHandler handler = mHandlers.get(name);
         if (handler != null) {
             handler.beforeChildren(tag, builder);
         }
@@ -136,7 +136,7 @@ public class c {
     }
 
     /** A block tag: starts on a new line and ends with the given number of line breaks. */
-    private static class Block extends g {
+    private static class Block extends TagNodeHandler {
 
         private final int mNewLines;
 
@@ -152,7 +152,7 @@ public class c {
         }
 
         @Override
-        public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, e spanStack) {
+        public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, SpanStack spanStack) {
             int trailing = 0;
             while (trailing < builder.length() && builder.charAt(builder.length() - 1 - trailing) == '\n') {
                 trailing++;
@@ -164,7 +164,7 @@ public class c {
     }
 
     /** Bold or italic over the tag's text. */
-    private static class Style extends g {
+    private static class Style extends TagNodeHandler {
 
         private final int mStyle;
 
@@ -173,9 +173,9 @@ public class c {
         }
 
         @Override
-        public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, e spanStack) {
+        public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, SpanStack spanStack) {
             if (end > start) {
-                spanStack.a(new StyleSpan(mStyle), start, end);
+                spanStack.pushSpan(new StyleSpan(mStyle), start, end);
             }
         }
     }

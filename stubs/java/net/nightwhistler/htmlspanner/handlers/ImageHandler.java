@@ -1,6 +1,5 @@
-/* Stand-in for HtmlSpanner's ImageHandler (net.nightwhistler.htmlspanner.handlers, served by no
-   registry), under the shortened name HtmlUtils uses. */
-package net.nightwhistler.htmlspanner.b;
+/* Stand-in for HtmlSpanner's ImageHandler (served by no registry). */
+package net.nightwhistler.htmlspanner.handlers;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -8,8 +7,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 
-import net.nightwhistler.htmlspanner.e;
-import net.nightwhistler.htmlspanner.g;
+import net.nightwhistler.htmlspanner.SpanStack;
+import net.nightwhistler.htmlspanner.TagNodeHandler;
 
 import org.htmlcleaner.TagNode;
 
@@ -21,10 +20,10 @@ import java.net.URL;
  * Handles {@code <img>}: appends a placeholder character and, when the image at {@code src}
  * loads, an image span over it at the bitmap's own size.
  */
-public class c extends g {
+public class ImageHandler extends TagNodeHandler {
 
     @Override
-    public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, e spanStack) {
+    public void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end, SpanStack spanStack) {
         builder.append("\uFFFC");
         Bitmap bitmap = loadBitmap(node.getAttributeByName("src"));
         if (bitmap == null) {
@@ -32,7 +31,7 @@ public class c extends g {
         }
         BitmapDrawable drawable = new BitmapDrawable(bitmap);
         drawable.setBounds(0, 0, bitmap.getWidth() - 1, bitmap.getHeight() - 1);
-        spanStack.a(new ImageSpan(drawable), start, builder.length());
+        spanStack.pushSpan(new ImageSpan(drawable), start, builder.length());
     }
 
     /** Downloads and decodes the image; null when it cannot be read. */

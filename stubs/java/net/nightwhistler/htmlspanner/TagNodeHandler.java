@@ -1,5 +1,4 @@
-/* Stand-in for HtmlSpanner's TagNodeHandler (net.nightwhistler.htmlspanner, served by no
-   registry), under the shortened name HtmlUtils uses. */
+/* Stand-in for HtmlSpanner's TagNodeHandler (served by no registry). */
 package net.nightwhistler.htmlspanner;
 
 import android.text.SpannableStringBuilder;
@@ -9,7 +8,7 @@ import org.htmlcleaner.TagNode;
 /**
  * Handles one kind of tag while the spanner walks the document.
  */
-public abstract class g {
+public abstract class TagNodeHandler {
 
     /** Called before the node's children are added to the builder. Does nothing by default. */
     public void beforeChildren(TagNode node, SpannableStringBuilder builder) {
@@ -20,5 +19,5 @@ public abstract class g {
      * Spans go on the span stack, which applies them once the whole text is built.
      */
     public abstract void handleTagNode(TagNode node, SpannableStringBuilder builder, int start, int end,
-                                       e spanStack);
+                                       SpanStack spanStack);
 }

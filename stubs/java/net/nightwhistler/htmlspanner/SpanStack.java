@@ -1,5 +1,4 @@
-/* Stand-in for HtmlSpanner's SpanStack (net.nightwhistler.htmlspanner, served by no registry),
-   under the shortened name HtmlUtils uses. */
+/* Stand-in for HtmlSpanner's SpanStack (served by no registry). */
 package net.nightwhistler.htmlspanner;
 
 import android.text.Spanned;
@@ -11,13 +10,13 @@ import java.util.List;
 /**
  * Collects the spans the tag handlers push, and sets them on the text once it is complete.
  */
-public class e {
+public class SpanStack {
 
     private final List<Object> mSpans = new ArrayList<>();
     private final List<int[]> mRanges = new ArrayList<>();
 
     /** Pushes a span over [start, end) of the text being built. */
-    public void a(Object span, int start, int end) {
+    public void pushSpan(Object span, int start, int end) {
         mSpans.add(span);
         mRanges.add(new int[]{start, end});
     }
