@@ -1,7 +1,5 @@
 package com.bravinia.covr.manager;
 
-import a.a.Logger;
-
 import android.text.format.DateFormat;
 import android.util.Base64;
 
@@ -12,6 +10,7 @@ import com.bravinia.covr.network.response.PostEncryptDecryptResponse;
 import com.bravinia.covr.network.response.PublicKeyResponse;
 import com.bravinia.covr.utils.AESRequestResponseHelper;
 import com.bravinia.covr.utils.AzureBase64;
+import com.bravinia.covr.utils.Logger;
 import com.bravinia.covr.utils.StringUtils;
 import com.google.gson.GsonBuilder;
 

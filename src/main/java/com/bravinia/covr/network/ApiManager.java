@@ -1,7 +1,5 @@
 package com.bravinia.covr.network;
 
-import a.a.a_2;
-
 import android.content.Context;
 
 import com.bravinia.covr.R;
@@ -13,6 +11,7 @@ import com.bravinia.covr.network.interceptor.CacheInterceptor;
 import com.bravinia.covr.network.interceptor.CombiningRequestResponseInterceptor;
 import com.bravinia.covr.network.interceptor.EncryptionInterceptor;
 import com.bravinia.covr.network.interceptor.ReceivedCookiesInterceptor;
+import com.bravinia.covr.utils.AppLog;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.joda.JodaModule;
@@ -138,7 +137,7 @@ public class ApiManager {
         try {
             sslConfig = getSSLConfig(CovrApp.getInstance());
         } catch (CertificateException | IOException | KeyStoreException | NoSuchAlgorithmException | KeyManagementException e) {
-            a_2.c("ApiManager error: %s", e.getMessage());
+            AppLog.error("ApiManager error: %s", e.getMessage());
         }
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();

@@ -1,9 +1,9 @@
 package com.bravinia.covr.model.deeplink;
 
-import a.a.a_2;
-
 import android.net.Uri;
 import android.text.TextUtils;
+
+import com.bravinia.covr.utils.AppLog;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class AuthorizationDeeplink implements Serializable {
      * null.
      */
     public AuthorizationDeeplink(Uri uri) {
-        a_2.a("Deeplink parsing: " + uri.getQuery());
+        AppLog.debug("Deeplink parsing: " + uri.getQuery());
         mUserId = uri.getQueryParameter(KEY_USER_ID);
         mActionId = uri.getQueryParameter(KEY_ACTION_ID);
         mCallBackUrl = uri.getQueryParameter(KEY_CALLBACK_URL);

@@ -1,12 +1,11 @@
 package com.bravinia.covr.network.callback;
 
-import a.a.Logger;
-
 import com.bravinia.covr.app.AppAdapter;
 import com.bravinia.covr.event.NoInternetEvent;
 import com.bravinia.covr.model.error.APIError;
 import com.bravinia.covr.utils.ActivityUtils;
 import com.bravinia.covr.utils.ConnectivityUtils;
+import com.bravinia.covr.utils.Logger;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

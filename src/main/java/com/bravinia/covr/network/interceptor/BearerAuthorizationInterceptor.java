@@ -1,10 +1,9 @@
 package com.bravinia.covr.network.interceptor;
 
-import a.a.Logger;
-
 import com.bravinia.covr.app.CovrApp;
 import com.bravinia.covr.network.request.PostAzureAuthRequest;
 import com.bravinia.covr.network.response.AzureAuthResponse;
+import com.bravinia.covr.utils.Logger;
 
 import java.io.IOException;
 

@@ -1,7 +1,5 @@
 package com.bravinia.covr.network.interceptor;
 
-import a.a.Logger;
-
 import android.text.TextUtils;
 
 import com.bravinia.covr.app.CovrApp;
@@ -15,6 +13,7 @@ import com.bravinia.covr.network.response.EncryptedRequest;
 import com.bravinia.covr.network.response.PublicKeyResponse;
 import com.bravinia.covr.utils.AESRequestResponseHelper;
 import com.bravinia.covr.utils.AzureBase64;
+import com.bravinia.covr.utils.Logger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;

@@ -1,7 +1,5 @@
 package com.bravinia.covr.network.request;
 
-import a.a.a_2;
-
 import com.bravinia.covr.app.AppAdapter;
 import com.bravinia.covr.event.NoInternetEvent;
 import com.bravinia.covr.event.NotAuthorizedEvent;
@@ -12,6 +10,7 @@ import com.bravinia.covr.network.callback.BackgroundCallBack;
 import com.bravinia.covr.network.callback.IResponseListener;
 import com.bravinia.covr.network.callback.IResponseListenerWithRequest;
 import com.bravinia.covr.network.response.AuthResponse;
+import com.bravinia.covr.utils.AppLog;
 import com.bravinia.covr.utils.ConnectivityUtils;
 import com.bravinia.covr.utils.DeviceIDUtils;
 
@@ -58,7 +57,7 @@ public abstract class BaseRequest<Req, Response> {
 
             @Override
             public void onResponseReceived(Response response) {
-                a_2.a("response received");
+                AppLog.debug("response received");
                 mResponseListener.onResponseReceived(response);
             }
 

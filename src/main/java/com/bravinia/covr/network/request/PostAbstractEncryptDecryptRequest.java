@@ -1,9 +1,8 @@
 package com.bravinia.covr.network.request;
 
-import a.a.a_2;
-
 import com.bravinia.covr.network.callback.IResponseListener;
 import com.bravinia.covr.network.response.PostEncryptDecryptResponse;
+import com.bravinia.covr.utils.AppLog;
 
 import java.io.IOException;
 import java.lang.annotation.Retention;
@@ -51,7 +50,7 @@ public abstract class PostAbstractEncryptDecryptRequest extends BaseRequest<Post
         try {
             response = super.sendSync(getCall(new EncryptDecryptRequestWrapper(alg, value, keyName, keyVersion)));
         } catch (IllegalArgumentException e) {
-            a_2.c(e.getMessage());
+            AppLog.error(e.getMessage());
         }
         return response;
     }

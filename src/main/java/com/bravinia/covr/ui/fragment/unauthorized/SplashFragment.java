@@ -1,7 +1,5 @@
 package com.bravinia.covr.ui.fragment.unauthorized;
 
-import a.a.AppLog;
-
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -25,6 +23,7 @@ import com.bravinia.covr.network.response.AuthResponse;
 import com.bravinia.covr.network.response.AzureAuthResponse;
 import com.bravinia.covr.network.response.PublicKeyResponse;
 import com.bravinia.covr.utils.ActivityUtils;
+import com.bravinia.covr.utils.AppLog;
 import com.bravinia.covr.utils.ConnectivityUtils;
 import com.bravinia.covr.utils.DeviceIDUtils;
 import com.bravinia.covr.utils.DialogUtils;

@@ -1,4 +1,4 @@
-package a.a;
+package com.bravinia.covr.utils;
 
 import android.util.Log;
 

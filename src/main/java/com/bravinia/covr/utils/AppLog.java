@@ -1,11 +1,12 @@
-package a.a;
+package com.bravinia.covr.utils;
 
 import android.util.Log;
 
 /**
- * The app's leveled log for screen flow. Each level writes one android.util.Log line under the tag
- * "Covr". The format arguments are applied with String.format only when there are any, so a
- * message holding a '%' and no arguments is logged as it is.
+ * The app's leveled log for screen flow, the requests, ApiManager and the deep-link parser. Each
+ * level writes one android.util.Log line under the tag "Covr". The format arguments are applied
+ * with String.format only when there are any, so a message holding a '%' and no arguments is
+ * logged as it is.
  */
 public class AppLog {
 
@@ -26,8 +27,12 @@ public class AppLog {
         Log.w(TAG, format(fmt, args));
     }
 
+    public static void error(String fmt, Object... args) {
+        Log.e(TAG, format(fmt, args));
+    }
+
     /**
-     * Shared by the three log helpers of this package. A null message is logged as "null".
+     * Shared with Logger. A null message is logged as "null".
      */
     static String format(String fmt, Object... args) {
         if (fmt == null) {
