@@ -97,16 +97,16 @@ public class ActivityAuthorizedBinding extends ViewDataBinding {
         return bind(layoutInflater.inflate(R.layout.activity_authorized, null, false), bindingComponent);
     }
 
-    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAuthorizedBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_authorized, viewGroup, z, bindingComponent);
+    public static ActivityAuthorizedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityAuthorizedBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_authorized, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -139,7 +139,7 @@ public class ActivityAuthorizedBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

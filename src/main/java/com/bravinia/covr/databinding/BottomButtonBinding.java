@@ -83,16 +83,16 @@ public class BottomButtonBinding extends ViewDataBinding {
         return bind(layoutInflater.inflate(R.layout.bottom_button, null, false), bindingComponent);
     }
 
-    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.databinding.DataBindingComponent bindingComponent) {
-        return (BottomButtonBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_button, viewGroup, z, bindingComponent);
+    public static BottomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (BottomButtonBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_button, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public class BottomButtonBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

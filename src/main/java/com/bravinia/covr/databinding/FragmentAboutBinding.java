@@ -130,8 +130,8 @@ public class FragmentAboutBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentAboutBinding bind(View view) {
@@ -153,26 +153,26 @@ public class FragmentAboutBinding extends ViewDataBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_about, null, false), bindingComponent);
     }
 
-    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentAboutBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_about, viewGroup, z, bindingComponent);
+    public static FragmentAboutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentAboutBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_about, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 62, 87 and 90 match the ids the matching setters pass to notifyPropertyChanged. An
         // unknown id returns false so the caller can tell it was not handled.
-        switch (i) {
+        switch (variableId) {
             case 62:
-                setPpClickListener((View.OnClickListener) obj);
+                setPpClickListener((View.OnClickListener) variable);
                 return true;
             case 82:
-                setTitle((String) obj);
+                setTitle((String) variable);
                 return true;
             case 87:
-                setTouClickListener((View.OnClickListener) obj);
+                setTouClickListener((View.OnClickListener) variable);
                 return true;
             case 90:
-                setVersion((String) obj);
+                setVersion((String) variable);
                 return true;
             default:
                 return false;
@@ -296,7 +296,7 @@ public class FragmentAboutBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -105,7 +105,7 @@ public class FragmentCovrVaultEditNoteBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
             case 53:
                 setNoteModel((CovrVaultEditNoteModel) variable);
@@ -114,10 +114,10 @@ public class FragmentCovrVaultEditNoteBinding extends ViewDataBinding {
                 setToolbarModel((ToolbarModel) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setNoteModel(CovrVaultEditNoteModel NoteModel) {

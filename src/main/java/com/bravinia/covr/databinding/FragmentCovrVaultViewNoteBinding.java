@@ -82,12 +82,12 @@ public class FragmentCovrVaultViewNoteBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
-        return inflate(layoutInflater, viewGroup, b, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentCovrVaultViewNoteBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_covr_vault_view_note, viewGroup, b, bindingComponent);
+    public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentCovrVaultViewNoteBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_covr_vault_view_note, viewGroup, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultViewNoteBinding inflate(LayoutInflater layoutInflater) {
