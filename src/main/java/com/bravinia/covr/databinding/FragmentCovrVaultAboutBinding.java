@@ -78,7 +78,7 @@ public class FragmentCovrVaultAboutBinding extends ViewDataBinding {
     }
 
     public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCovrVaultAboutBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_about, root, attachToRoot, bindingComponent);
+        return (FragmentCovrVaultAboutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_about, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultAboutBinding inflate(LayoutInflater inflater) {

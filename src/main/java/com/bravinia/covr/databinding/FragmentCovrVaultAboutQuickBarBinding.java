@@ -83,7 +83,7 @@ public class FragmentCovrVaultAboutQuickBarBinding extends ViewDataBinding {
     }
 
     public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCovrVaultAboutQuickBarBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_about_quick_bar, root, attachToRoot, bindingComponent);
+        return (FragmentCovrVaultAboutQuickBarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_about_quick_bar, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultAboutQuickBarBinding inflate(LayoutInflater inflater) {

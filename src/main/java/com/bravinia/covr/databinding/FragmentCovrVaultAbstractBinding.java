@@ -208,7 +208,7 @@ public class FragmentCovrVaultAbstractBinding extends ViewDataBinding {
     }
 
     public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCovrVaultAbstractBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_abstract, root, attachToRoot, bindingComponent);
+        return (FragmentCovrVaultAbstractBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_abstract, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultAbstractBinding inflate(LayoutInflater inflater) {

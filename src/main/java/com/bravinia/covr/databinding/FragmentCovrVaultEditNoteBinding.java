@@ -266,7 +266,7 @@ public class FragmentCovrVaultEditNoteBinding extends ViewDataBinding {
     }
 
     public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentCovrVaultEditNoteBinding) DataBindingUtil.inflate(inflater, (int) R.layout.fragment_covr_vault_edit_note, root, attachToRoot, bindingComponent);
+        return (FragmentCovrVaultEditNoteBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_covr_vault_edit_note, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentCovrVaultEditNoteBinding inflate(LayoutInflater inflater) {

@@ -60,22 +60,22 @@ public class FragmentCovrVaultViewNoteBinding extends ViewDataBinding {
         this.covrVaultEditDeletePanel = (ItemCovrVaultEditDeletePanelBinding) bindings[7];
         setContainedBinding(this.covrVaultEditDeletePanel);
         this.covrVaultViewCardAddToQuickBarText = (TextView) bindings[4];
-        this.covrVaultViewCardAddToQuickBarText.setTag((Object) null);
+        this.covrVaultViewCardAddToQuickBarText.setTag(null);
         this.covrVaultViewCardBottomPanel = (FrameLayout) bindings[6];
-        this.covrVaultViewCardBottomPanel.setTag((Object) null);
+        this.covrVaultViewCardBottomPanel.setTag(null);
         this.covrVaultViewCardCardIssuer = (ImageView) bindings[1];
-        this.covrVaultViewCardCardIssuer.setTag((Object) null);
+        this.covrVaultViewCardCardIssuer.setTag(null);
         // Index 9 is reached only by id through sViewsWithIds and takes no bound value, so its tag
         // is left as is.
         this.covrVaultViewCardCardTitleContainer = (RelativeLayout) bindings[9];
         this.covrVaultViewCardDescription = (TextView) bindings[2];
-        this.covrVaultViewCardDescription.setTag((Object) null);
+        this.covrVaultViewCardDescription.setTag(null);
         this.covrVaultViewCardFavorite = (ImageView) bindings[3];
-        this.covrVaultViewCardFavorite.setTag((Object) null);
+        this.covrVaultViewCardFavorite.setTag(null);
         this.covrVaultViewNoteContent = (TextView) bindings[5];
-        this.covrVaultViewNoteContent.setTag((Object) null);
+        this.covrVaultViewNoteContent.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
 

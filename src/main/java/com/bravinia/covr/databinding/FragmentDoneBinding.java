@@ -38,9 +38,9 @@ public class FragmentDoneBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.bottomButton = (LinearLayout) bindings[4];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rightBottomButton = (TextView) bindings[1];
-        this.rightBottomButton.setTag((Object) null);
+        this.rightBottomButton.setTag(null);
         this.tutorLabel = (TextView) bindings[2];
         this.tutorText = (TextView) bindings[3];
 

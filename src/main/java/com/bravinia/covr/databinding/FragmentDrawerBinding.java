@@ -22,7 +22,7 @@ public class FragmentDrawerBinding extends ViewDataBinding {
 
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
 

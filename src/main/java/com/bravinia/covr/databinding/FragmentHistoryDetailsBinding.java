@@ -349,25 +349,25 @@ public class FragmentHistoryDetailsBinding extends ViewDataBinding {
         this.ivHistoryDetailsName = (TextView)bindings[1];
         // Only views reached by tag have their tag cleared. The logo and toolbar are found by id
         // and keep their tags.
-        this.ivHistoryDetailsName.setTag((Object)null);
+        this.ivHistoryDetailsName.setTag(null);
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.verificationTypeText = (TextView)bindings[2];
-        this.verificationTypeText.setTag((Object)null);
+        this.verificationTypeText.setTag(null);
         this.descriptionLayout = (LinearLayout)bindings[3];
-        this.descriptionLayout.setTag((Object)null);
+        this.descriptionLayout.setTag(null);
         this.descriptionText = (TextView)bindings[4];
-        this.descriptionText.setTag((Object)null);
+        this.descriptionText.setTag(null);
         this.descriptionDivider = (View)bindings[5];
-        this.descriptionDivider.setTag((Object)null);
+        this.descriptionDivider.setTag(null);
         this.timeText = (TextView)bindings[6];
-        this.timeText.setTag((Object)null);
+        this.timeText.setTag(null);
         this.statusText = (TextView)bindings[7];
-        this.statusText.setTag((Object)null);
+        this.statusText.setTag(null);
         this.incomingRequestText = (TextView)bindings[8];
-        this.incomingRequestText.setTag((Object)null);
+        this.incomingRequestText.setTag(null);
         this.verifiedFromText = (TextView)bindings[9];
-        this.verifiedFromText.setTag((Object)null);
+        this.verifiedFromText.setTag(null);
         this.progressLayout = (ProgressLayoutBinding)bindings[11];
         this.setContainedBinding(this.progressLayout);
         this.shareLayout = (ShareBottomLayoutBinding)bindings[10];

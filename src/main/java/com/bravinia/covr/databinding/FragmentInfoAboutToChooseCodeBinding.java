@@ -73,7 +73,7 @@ public class FragmentInfoAboutToChooseCodeBinding extends ViewDataBinding {
         this.infoText = (TextView)bindings[1];
         this.rootLayout = (LinearLayout)bindings[0];
         // infoText was found by id, so only the root's tag is cleared.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

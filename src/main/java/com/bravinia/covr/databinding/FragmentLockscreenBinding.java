@@ -114,7 +114,7 @@ public class FragmentLockscreenBinding extends ViewDataBinding {
         this.infoMessageWrapper = (LinearLayout)bindings[5];
         this.logo = (ImageView)bindings[3];
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.personCodeLL = (PersonalCodeLayout)bindings[7];
         this.timersLayout = (TimersLayout)bindings[4];
         this.setRootTag(root);

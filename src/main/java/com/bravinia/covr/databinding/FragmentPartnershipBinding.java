@@ -113,10 +113,10 @@ public class FragmentPartnershipBinding extends ViewDataBinding {
         this.setContainedBinding(this.bottomButton);
         this.childFragmentTopShadow = (View)bindings[6];
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout)bindings[1];
         // Only views reached by tag, the root and the content layout, have their tag cleared.
-        this.contentLayout.setTag((Object)null);
+        this.contentLayout.setTag(null);
         this.partnershipNoMerchants = (LinearLayout)bindings[3];
         this.partnershipRecyclerView = (RecyclerView)bindings[4];
         this.partnershipsChildFragmentContainer = (FrameLayout)bindings[7];

@@ -70,7 +70,7 @@ public class AllBindingsTest {
             "ItemCovrVaultEditDeletePanel", "ItemVerificationCode", "LoginActivity", "ProgressLayout",
             "ShareBottomLayout", "ToolbarBinding"};
 
-    /** Variables the bindings store but show nowhere (GAPS.md 4.13). */
+    /** Variables the bindings store but show nowhere. */
     private static final Set<String> NOT_SHOWN = new HashSet<>(Arrays.asList(
             "FragmentAboutBinding.setTitle", "FragmentChangeCodeCurrentBinding.setRemainingAttempts",
             "FragmentEnterPersonalCodeBinding.setEnteredCode", "FragmentLockscreenBinding.setEnteredCode",
