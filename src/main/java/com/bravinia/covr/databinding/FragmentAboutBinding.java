@@ -192,8 +192,8 @@ public class FragmentAboutBinding extends ViewDataBinding {
         return this.mTouClickListener;
     }
 
-    public void setTitle(String str) {
-        this.mTitle = str;
+    public void setTitle(String title) {
+        this.mTitle = title;
     }
 
     public String getTitle() {
@@ -213,8 +213,8 @@ public class FragmentAboutBinding extends ViewDataBinding {
         return this.mPpClickListener;
     }
 
-    public void setVersion(String str) {
-        this.mVersion = str;
+    public void setVersion(String version) {
+        this.mVersion = version;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
